@@ -1,0 +1,7 @@
+package com.jalvivio.user;
+
+/**
+ * databinding 触发器
+ */
+public class DataBindingTriggerClass {
+}
