@@ -469,7 +469,7 @@ public class ChangeBatteryViewModel extends BaseViewModel<DemoRepository> {
         ArrayList<String> hours = new ArrayList<>();
         ArrayList<String> minutes = new ArrayList<>();
         if (changeBatteryInfoEntity.get().getFirstReserveTimeList() != null && changeBatteryInfoEntity.get().getFirstReserveTimeList().size() > 0) {
-            String day = changeBatteryInfoEntity.get().getFirstReserveTimeList().get(0).getStartTime();
+            long day = changeBatteryInfoEntity.get().getFirstReserveTimeList().get(0).getStartTime();
         }
     }
 

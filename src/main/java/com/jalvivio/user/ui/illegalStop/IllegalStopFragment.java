@@ -93,7 +93,7 @@ public class IllegalStopFragment extends BaseFragment<FragmentIllegalStopBinding
         InputFilter beForbidFilterArr[] = new InputFilter[]
                 {EmojiFilterUtil.getInputFilterProhibitEmoji()};
         binding.edtContent.setFilters(beForbidFilterArr);
-        binding.setAdapter(new BindingRecyclerViewAdapter<String>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<>());
         //逆地址编码 坐标获取地址文字字
         viewModel.requestNetWork();
         // If the GeocodeSearch constructor throws, only a toast is shown. geocoderSearch stays

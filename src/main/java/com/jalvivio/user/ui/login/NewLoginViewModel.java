@@ -328,7 +328,7 @@ public class NewLoginViewModel extends BaseViewModel<DemoRepository> {
             return;
         }
 
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("mobile", userName.get());
         map.put("code", userCode.get());
         map.put("jgRegistrationId", SPUtils.getInstance().getString("registrationID"));

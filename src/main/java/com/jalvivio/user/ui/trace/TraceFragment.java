@@ -290,7 +290,7 @@ public class TraceFragment extends BaseFragment<FragmentTraceBinding, TraceViewM
                                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                                 req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
                                 req.path = "pages/index?jkChannel=BL00000085050043N02&jkSubChannel=BL00000303050043N02";
-                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                                 api.sendReq(req);
                             } else if (advEntity.getAdvLink().contains("http")) {
                                 Bundle bundle = new Bundle();

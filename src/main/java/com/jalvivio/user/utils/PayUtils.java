@@ -1,0 +1,74 @@
+package com.jalvivio.user.utils;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import com.jalvivio.user.app.AppApplication;
+import com.jalvivio.user.entity.PayEntity;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.bus.RxBus;
+
+/**
+ * Starts a payment in the WeChat or Alipay app. The outcome comes back on the RxBus: a
+ * WxPayResult from the WeChat callback activity, a PayResult for Alipay.
+ */
+public class PayUtils {
+
+    /**
+     * Whether WeChat is installed.
+     */
+    public static boolean isWeixinAvilible(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Whether an app that handles Alipay links is installed.
+     */
+    public static boolean checkAliPayInstalled(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp"));
+        ComponentName componentName = intent.resolveActivity(context.getPackageManager());
+        return componentName != null;
+    }
+
+    /**
+     * Hands the order to WeChat. The app registers with WeChat under the order's app id first, so
+     * that the callback activity can take WeChat's answer with the same api.
+     */
+    public static void wxPay(PayEntity.WxpayPayDataBean data) {
+        AppApplication.getBaseApplication().registerToWX(data.getAppid());
+        PayReq request = new PayReq();
+        request.appId = data.getAppid();
+        request.partnerId = data.getPartnerid();
+        request.prepayId = data.getPrepayid();
+        request.packageValue = data.getPackageValue();
+        request.nonceStr = data.getNoncestr();
+        request.timeStamp = data.getTimestamp();
+        request.sign = data.getSign();
+        AppApplication.api.sendReq(request);
+    }
+
+    /**
+     * Alipay's payment SDK is not part of this build, so the order cannot be handed to Alipay:
+     * the payment is answered as failed ("4000"), never as paid.
+     */
+    public static void zfbPay(Activity activity, String orderInfo) {
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", "4000");
+        result.put("memo", "支付宝支付暂不可用");
+        result.put("result", "");
+        RxBus.getDefault().post(new PayResult(result));
+    }
+}

@@ -1,0 +1,380 @@
+package com.jalvivio.user;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Plays the part of the activity manager and the user for the app running on Robolectric: starts
+ * the activities that the app starts, returns to the one below when one finishes (with its result),
+ * grants the permissions the manifest asks for, lets the main looper and background requests run,
+ * and taps, types and goes back as a user would. Used by the start runner and by the tests.
+ */
+public class AppDriver {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private int toastsSeen;
+
+    public AppDriver() throws Exception {
+        PackageInfo info = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        if (info.requestedPermissions != null) {
+            shadowOf(app).grantPermissions(info.requestedPermissions);
+        }
+    }
+
+    /** Starts the manifest's launcher activity, as tapping the app's icon does. */
+    public Activity launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+            intent.setComponent(new ComponentName(app, ri.activityInfo.name));
+        }
+        open(intent, -1);
+        settle(1500);
+        return top();
+    }
+
+    /** The activity on top, or null when the app has no activity left. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent, int requestCode) {
+        ComponentName cn = intent.getComponent();
+        if (cn == null) {
+            ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+            if (ri == null || ri.activityInfo == null || !app.getPackageName().equals(ri.activityInfo.packageName)) {
+                System.out.println("[outside the app] " + intent);
+                return;
+            }
+            cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(cn.getClassName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("[outside the app] " + intent);
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().getClass() == cls) {
+                    while (stack.size() > i + 1) {
+                        pop().pause().stop().destroy();
+                    }
+                    stack.get(i).newIntent(intent).restart().resume();
+                    return;
+                }
+            }
+        }
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, new Intent(intent).setComponent(cn));
+        stack.add(controller);
+        requestCodes.add(requestCode);
+        controller.setup();
+        if (stack.size() > 1) {
+            stack.get(stack.size() - 2).stop();
+        }
+    }
+
+    private ActivityController<? extends Activity> pop() {
+        requestCodes.remove(requestCodes.size() - 1);
+        return stack.remove(stack.size() - 1);
+    }
+
+    /** Starts what the app started and closes what it finished, until nothing changes. */
+    private boolean manage() {
+        boolean changed = false;
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
+            open(next.intent, next.requestCode);
+            idle();
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) {
+                continue;
+            }
+            changed = true;
+            boolean wasTop = i == stack.size() - 1;
+            ActivityController<? extends Activity> c = stack.remove(i);
+            int requestCode = requestCodes.remove(i);
+            if (!wasTop) {
+                if (!a.isDestroyed()) c.pause().stop().destroy();
+                continue;
+            }
+            if (!a.isDestroyed()) c.pause();
+            if (!stack.isEmpty()) {
+                ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                if (requestCode >= 0) {
+                    ShadowActivity sa = shadowOf(a);
+                    shadowOf(below.get()).callOnActivityResult(requestCode, sa.getResultCode(), sa.getResultIntent());
+                }
+                below.restart().resume();
+            }
+            if (!a.isDestroyed()) c.stop().destroy();
+        }
+        return changed;
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets the app run for the given time on its main-looper clock, in small slices, while its
+     * background requests complete in real time; starts and closes activities on the way.
+     */
+    public void settle(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            idle();
+            manage();
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            manage();
+        }
+        idle();
+        manage();
+    }
+
+    /** The dialogs on screen, the latest last. */
+    public List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) shown.add(d);
+        }
+        return shown;
+    }
+
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> ds = dialogs();
+        for (int i = ds.size() - 1; i >= 0; i--) {
+            roots.add(ds.get(i).getWindow().getDecorView());
+        }
+        if (top() != null) roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    /** Finds a shown view by its id name, in the dialogs first, then in the top activity. */
+    public View find(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        if (id == 0) throw new IllegalArgumentException("no id " + idName);
+        for (View root : windows()) {
+            View v = findShown(root, id);
+            if (v != null) return v;
+        }
+        throw new IllegalStateException("no shown view " + idName + " on " + top());
+    }
+
+    private static View findShown(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = findShown(g.getChildAt(i), id);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Finds the shown view that shows the given text or carries it as its content description,
+     * preferring one that takes clicks.
+     */
+    public View findText(String text) {
+        List<View> found = new ArrayList<>();
+        for (View root : windows()) findText(root, text, found);
+        if (found.isEmpty()) throw new IllegalStateException("no shown text " + text + " on " + top());
+        for (View v : found) {
+            if (v.isClickable()) return v;
+        }
+        return found.get(0);
+    }
+
+    private static void findText(View v, String text, List<View> found) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())
+                || text.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) findText(g.getChildAt(i), text, found);
+        }
+    }
+
+    public void tap(View v) {
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : v).performClick();
+        settle(1500);
+    }
+
+    public void tap(String idName) {
+        tap(find(idName));
+    }
+
+    public void tapText(String text) {
+        tap(findText(text));
+    }
+
+    public void type(String idName, String text) {
+        EditText e = (EditText) find(idName);
+        e.requestFocus();
+        e.setText(text);
+        settle(300);
+    }
+
+    /** The Back key: the top dialog takes it if there is one, else the top activity. */
+    public void back() {
+        List<Dialog> ds = dialogs();
+        if (!ds.isEmpty()) {
+            ds.get(ds.size() - 1).onBackPressed();
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
+        settle(1500);
+    }
+
+    /** Closes every activity, as the user leaving the app; stored data stays. */
+    public void closeAll() {
+        for (Dialog d : dialogs()) d.dismiss();
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = pop();
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        settle(200);
+    }
+
+    /** The toasts shown since the last call. */
+    public List<String> newToasts() {
+        List<Toast> all = shadowOf(app).getShownToasts();
+        List<String> out = new ArrayList<>();
+        for (int i = toastsSeen; i < all.size(); i++) {
+            out.add(String.valueOf((Object) ReflectionHelpers.getField(Shadow.extract(all.get(i)), "text")));
+        }
+        toastsSeen = all.size();
+        return out;
+    }
+
+    /** The texts on screen, top window first, each with the id name of its view when it has one. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View root : windows()) collect(root, out);
+        return out;
+    }
+
+    public boolean showsText(String text) {
+        for (String s : texts()) {
+            if (s.contains(text)) return true;
+        }
+        return false;
+    }
+
+    private void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            TextView tv = (TextView) v;
+            String s = tv.getText().toString().trim();
+            if (s.isEmpty() && v instanceof EditText && tv.getHint() != null) s = "(" + tv.getHint() + ")";
+            if (!s.isEmpty()) out.add(s + idSuffix(v));
+        } else if (v.isClickable() && v.getId() != View.NO_ID && !(v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0)) {
+            out.add("[" + idName(v) + "]");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    private String idSuffix(View v) {
+        String n = idName(v);
+        return n == null ? "" : "  #" + n;
+    }
+
+    private String idName(View v) {
+        if (v.getId() == View.NO_ID || v.getId() < 0x7f000000) return null;
+        try {
+            return app.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Draws the top activity and the dialogs on it into a PNG file. */
+    public void screenshot(File file) throws Exception {
+        Activity a = top();
+        if (a == null) return;
+        View decor = a.getWindow().getDecorView();
+        int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        for (Dialog d : dialogs()) {
+            View dv = d.getWindow().getDecorView();
+            if (dv.getWidth() == 0) {
+                dv.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+                dv.layout(0, 0, dv.getMeasuredWidth(), dv.getMeasuredHeight());
+            }
+            canvas.drawColor(0x66000000);
+            canvas.save();
+            canvas.translate((w - dv.getWidth()) / 2f, (h - dv.getHeight()) / 2f);
+            dv.draw(canvas);
+            canvas.restore();
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

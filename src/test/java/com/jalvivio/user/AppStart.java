@@ -1,0 +1,90 @@
+package com.jalvivio.user;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * Starts the program: the app in Robolectric with its real Application, from the manifest's
+ * launcher activity. After the start and after each step it prints the screen's texts, the toasts
+ * and dialogs, and writes target/start/NN.png.
+ * Steps (system property "steps", separated by ';'): tap:&lt;id name&gt;, text:&lt;shown text to tap&gt;,
+ * type:&lt;id name&gt;=&lt;text&gt;, back, wait:&lt;ms&gt;, restart (close every screen and start the app again).
+ * Not run by the test command: README's start command runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
+public class AppStart {
+
+    private AppDriver driver;
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        driver = new AppDriver();
+        driver.launch();
+        report("start");
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            try {
+                perform(step);
+            } catch (RuntimeException e) {
+                System.out.println("step failed: " + e);
+            }
+            report(step);
+            if (driver.top() == null && !step.equals("restart")) {
+                System.out.println("(the app has no screen left)");
+            }
+        }
+    }
+
+    private void perform(String step) {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (verb) {
+            case "tap":
+                driver.tap(arg);
+                break;
+            case "text":
+                driver.tapText(arg);
+                break;
+            case "type":
+                int eq = arg.indexOf('=');
+                driver.type(arg.substring(0, eq), arg.substring(eq + 1));
+                break;
+            case "back":
+                driver.back();
+                break;
+            case "wait":
+                driver.settle(Long.parseLong(arg));
+                break;
+            case "restart":
+                driver.closeAll();
+                driver.launch();
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    private void report(String step) throws Exception {
+        Activity top = driver.top();
+        File png = new File("target/start", String.format("%02d.png", shot++));
+        System.out.println("=== " + step + " -> " + (top == null ? "(no screen)" : top.getClass().getSimpleName())
+                + (top == null ? "" : "  [" + png + "]"));
+        for (String t : driver.newToasts()) System.out.println("  toast: " + t);
+        if (!driver.dialogs().isEmpty()) System.out.println("  dialogs: " + driver.dialogs().size());
+        for (String t : driver.texts()) System.out.println("  " + t);
+        driver.screenshot(png);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's Camera: a camera bound by ProcessCameraProvider.bindToLifecycle.
+package androidx.camera.core;
+
+public interface Camera {
+    CameraControl getCameraControl();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the AMap 3D map SDK's LocationSource; the app only declares a field of its listener
+// type.
+package com.amap.api.maps;
+
+import android.location.Location;
+
+public interface LocationSource {
+    interface OnLocationChangedListener {
+        void onLocationChanged(Location location);
+    }
+}

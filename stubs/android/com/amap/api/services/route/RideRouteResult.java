@@ -1,0 +1,6 @@
+// Stand-in for the AMap search SDK's RideRouteResult. The app plans walking routes only; the type only
+// appears in RouteSearch.OnRouteSearchListener.
+package com.amap.api.services.route;
+
+public class RideRouteResult {
+}

@@ -1,0 +1,73 @@
+// Stand-in for the AMap search SDK's RouteSearch: AMap's servers cannot be reached, so a walking
+// route is the straight path between the two points, with its length (haversine metres, whole)
+// and the time to walk it at 1.2 m/s, delivered on the main looper with code 1000.
+package com.amap.api.services.route;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+public class RouteSearch {
+    private static final double WALKING_SPEED_M_PER_S = 1.2;
+
+    private OnRouteSearchListener listener;
+
+    public RouteSearch(Context context) throws AMapException {
+    }
+
+    public void setRouteSearchListener(OnRouteSearchListener listener) {
+        this.listener = listener;
+    }
+
+    public void calculateWalkRouteAsyn(WalkRouteQuery query) {
+        LatLonPoint from = query.fromAndTo.from;
+        LatLonPoint to = query.fromAndTo.to;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            float distance = Math.round(AMapUtils.calculateLineDistance(
+                    new LatLng(from.getLatitude(), from.getLongitude()), new LatLng(to.getLatitude(), to.getLongitude())));
+            long duration = Math.round(distance / WALKING_SPEED_M_PER_S);
+            WalkStep step = new WalkStep(Arrays.asList(from, to));
+            WalkPath path = new WalkPath(Collections.singletonList(step), distance, duration);
+            if (listener != null) {
+                listener.onWalkRouteSearched(new WalkRouteResult(Collections.singletonList(path), from, to),
+                        AMapException.CODE_AMAP_SUCCESS);
+            }
+        });
+    }
+
+    public interface OnRouteSearchListener {
+        void onBusRouteSearched(BusRouteResult result, int errorCode);
+
+        void onDriveRouteSearched(DriveRouteResult result, int errorCode);
+
+        void onWalkRouteSearched(WalkRouteResult result, int errorCode);
+
+        void onRideRouteSearched(RideRouteResult result, int errorCode);
+    }
+
+    public static class FromAndTo {
+        final LatLonPoint from;
+        final LatLonPoint to;
+
+        public FromAndTo(LatLonPoint from, LatLonPoint to) {
+            this.from = from;
+            this.to = to;
+        }
+    }
+
+    public static class WalkRouteQuery {
+        final FromAndTo fromAndTo;
+
+        public WalkRouteQuery(FromAndTo fromAndTo) {
+            this.fromAndTo = fromAndTo;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Tbit BLE lock SDK's config of the second kind of 207 locks. Its own UUIDs and
+// resolver are not in the tree, so it is the 207 config.
+package com.norrerix.tbitblesdk.Bike.services.config;
+
+public class Config_207_2 extends Config_207 {
+}
