@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
@@ -47,6 +49,8 @@ public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private int toastsSeen;
+    /** The intents the app started that no activity of the app answers (installer, browser, ...). */
+    public final List<Intent> outside = new ArrayList<>();
 
     public AppDriver() throws Exception {
         PackageInfo info = app.getPackageManager()
@@ -81,6 +85,7 @@ public class AppDriver {
             ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
             if (ri == null || ri.activityInfo == null || !app.getPackageName().equals(ri.activityInfo.packageName)) {
                 System.out.println("[outside the app] " + intent);
+                outside.add(intent);
                 return;
             }
             cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
@@ -180,13 +185,31 @@ public class AppDriver {
         manage();
     }
 
-    /** The dialogs on screen, the latest last. */
+    /** Lets real time pass (for the app's timers that run on real time), keeping the app running. */
+    public void pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            settle(100);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The dialogs on the top activity, the latest last. */
     public List<Dialog> dialogs() {
         List<Dialog> shown = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) shown.add(d);
+            if (d.isShowing() && activityOf(d.getContext()) == top()) shown.add(d);
         }
         return shown;
+    }
+
+    private static Activity activityOf(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     private List<View> windows() {
@@ -264,6 +287,19 @@ public class AppDriver {
 
     public void tapText(String text) {
         tap(findText(text));
+    }
+
+    /** A finger tap at the screen point (pixels), on the top window. */
+    public void touch(float x, float y) {
+        View root = windows().get(0);
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        settle(1500);
     }
 
     public void type(String idName, String text) {

@@ -10,24 +10,29 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import backend.Backend;
+
 /**
  * Starts the program: the app in Robolectric with its real Application, from the manifest's
  * launcher activity. After the start and after each step it prints the screen's texts, the toasts
  * and dialogs, and writes target/start/NN.png.
  * Steps (system property "steps", separated by ';'): tap:&lt;id name&gt;, text:&lt;shown text to tap&gt;,
- * type:&lt;id name&gt;=&lt;text&gt;, back, wait:&lt;ms&gt;, restart (close every screen and start the app again).
+ * type:&lt;id name&gt;=&lt;text&gt; ({sms} in the text stands for the SMS code the backend last sent), touch:&lt;x&gt;,&lt;y&gt; (a tap at that point of the picture), back,
+ * wait:&lt;ms&gt;, restart (close every screen and start the app again).
  * Not run by the test command: README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp")
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class AppStart {
 
     private AppDriver driver;
+    private Backend backend;
     private int shot;
 
     @Test
     public void run() throws Exception {
+        backend = Backend.start();
         driver = new AppDriver();
         driver.launch();
         report("start");
@@ -58,9 +63,13 @@ public class AppStart {
             case "text":
                 driver.tapText(arg);
                 break;
+            case "touch":
+                String[] xy = arg.split(",");
+                driver.touch(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                break;
             case "type":
                 int eq = arg.indexOf('=');
-                driver.type(arg.substring(0, eq), arg.substring(eq + 1));
+                driver.type(arg.substring(0, eq), arg.substring(eq + 1).replace("{sms}", backend.lastSmsCode()));
                 break;
             case "back":
                 driver.back();

@@ -2,22 +2,48 @@ package com.jalvivio.user;
 
 import android.app.Activity;
 
+import com.jalvivio.user.app.AppViewModelFactory;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Base of the tests that run the app: a driver playing the user and the activity manager. */
+import backend.Backend;
+
+/**
+ * Base of the tests that run the app: the backend stand-in (one for the whole run, its state seeded
+ * again before each test; ads are taken out unless a test puts them back) and a driver playing the
+ * user and the activity manager.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp")
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public abstract class AppTest {
 
+    protected static final Backend backend;
     protected AppDriver driver;
+
+    static {
+        try {
+            backend = Backend.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     @Before
     public void startDriver() throws Exception {
+        backend.reset();
+        backend.store().ads.clear();
         driver = new AppDriver();
+    }
+
+    @After
+    public void closeApp() {
+        driver.closeAll();
+        AppViewModelFactory.destroyInstance();
     }
 
     /** The screen's view model, as the screen holds it. */
@@ -26,11 +52,27 @@ public abstract class AppTest {
         return (T) ReflectionHelpers.getField(screen, "viewModel");
     }
 
+    /** A private field of a screen, read as a user would see its effect. */
+    @SuppressWarnings("unchecked")
+    protected static <T> T field(Object screen, String name) {
+        return (T) ReflectionHelpers.getField(screen, name);
+    }
+
     /** Starts the app and accepts the terms, which opens the map. */
     protected Activity openMap() {
         driver.launch();
         driver.tapText("同意");
         if (driver.showsText("权限申请")) driver.tapText("确认");
         return driver.top();
+    }
+
+    /** Logs in from the map's main button with the SMS code the backend sent. */
+    protected void logIn(String phone) {
+        driver.tapText("登录/注册");
+        driver.type("etUserName", phone);
+        driver.tap("btnCode");
+        driver.type("etPassword", backend.lastSmsCode());
+        driver.tap("textView");
+        driver.tap("tvLogin");
     }
 }

@@ -1,0 +1,173 @@
+package com.jalvivio.user.ui.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Point;
+import android.view.View;
+
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.google.gson.JsonObject;
+import com.jalvivio.user.AppTest;
+import com.jalvivio.user.entity.CarEntity;
+import com.jalvivio.user.ui.banner.BannerActivity;
+import com.jalvivio.user.ui.scanPark.ScanParkActivity;
+import com.jalvivio.user.ui.topAdv.TopAdvActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+public class MapJobsTest extends AppTest {
+
+    /** Taps the marker of the bike with this number where the map draws it. */
+    private void tapBike(MapActivity map, String sn) {
+        List<Marker> markers = field(map, "carMarkList");
+        for (Marker m : markers) {
+            if (sn.equals(((CarEntity) m.getObject()).getBicycleSn())) {
+                MapViewModel vm = viewModel(map);
+                Point p = vm.aMap.getProjection().toScreenLocation(m.getPosition());
+                int[] at = new int[2];
+                ((View) field(field(map, "binding"), "map")).getLocationInWindow(at);
+                driver.touch(at[0] + p.x, at[1] + p.y - 10);
+                return;
+            }
+        }
+        throw new AssertionError("no marker for " + sn);
+    }
+
+    /** J9: the stand-in's bikes and the service area near the location; outside it a banner says so. */
+    @Test
+    public void showsBikesAndServiceAreaAndWarnsOutside() {
+        MapActivity map = (MapActivity) openMap();
+        MapViewModel vm = viewModel(map);
+        List<Marker> bikes = field(map, "carMarkList");
+        assertEquals(3, bikes.size());
+        assertTrue(!((List<?>) field(vm, "parkAreaList")).isEmpty());
+        assertTrue(!driver.showsText("您在服务区外"));
+
+        vm.aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(30.40, 120.30), 16));
+        driver.settle(500);
+        assertTrue(driver.showsText("您在服务区外"));
+        assertEquals(0, ((List<?>) field(map, "carMarkList")).size());
+    }
+
+    /** J11: searching a place lists tips; choosing one centres the map there. */
+    @Test
+    public void searchCentresMapOnChosenPlace() {
+        MapActivity map = (MapActivity) openMap();
+        driver.tapText("搜索停车点");
+        assertTrue(driver.top() instanceof ScanParkActivity);
+        driver.type("search_src_text", "火车站");
+        driver.tapText("杭州东站(火车站)");
+        assertTrue(driver.top() instanceof MapActivity);
+        LatLng target = ((MapViewModel) viewModel(map)).aMap.getCameraPosition().target;
+        assertEquals(30.2906, target.latitude, 1e-3);
+        assertEquals(120.2127, target.longitude, 1e-3);
+    }
+
+    /** J12: a bike's marker opens its card with number and price, and a walking route to it. */
+    @Test
+    public void bikeMarkerShowsCardAndWalkingRoute() {
+        MapActivity map = (MapActivity) openMap();
+        tapBike(map, "10001");
+        assertTrue(driver.showsText("编号：10001"));
+        assertTrue(driver.showsText("起步价2元（15分钟内）"));
+        assertNotNull(field(map, "walkRouteOverlay"));
+        assertNotNull(field(map, "mapDistanceMarker"));
+    }
+
+    @Test
+    public void routeToABikeTooFarToWalkFails() {
+        System.setProperty("app.location.lat", "31.2304");
+        System.setProperty("app.location.lng", "121.4737");
+        try {
+            MapActivity map = (MapActivity) openMap();
+            ((MapViewModel) viewModel(map)).aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(30.2741, 120.1551), 16));
+            driver.settle(500);
+            driver.newToasts();
+            tapBike(map, "10001");
+            assertTrue(driver.newToasts().contains("路线规划失败"));
+            assertNull(field(map, "walkRouteOverlay"));
+        } finally {
+            System.clearProperty("app.location.lat");
+            System.clearProperty("app.location.lng");
+        }
+    }
+
+    /** J13: ringing a bike shows the server's answer and the bike beeps. */
+    @Test
+    public void ringingABikeShowsServerMessage() {
+        MapActivity map = (MapActivity) openMap();
+        tapBike(map, "10001");
+        driver.newToasts();
+        driver.tapText("响铃找车");
+        assertTrue(driver.newToasts().contains("寻车指令已发送，请留意车辆鸣笛"));
+        assertEquals(1, backend.store().bike("10001").get("beeps").getAsInt());
+    }
+
+    /** J14: reserving shows the countdown; tapping again cancels. */
+    @Test
+    public void reserveThenCancel() {
+        MapActivity map = (MapActivity) openMap();
+        logIn("13800000000");
+        tapBike(map, "10001");
+        driver.tapText("预约用车");
+        assertTrue(driver.showsText("今天预约次数还剩3次"));
+        driver.tapText("确认预约");
+        driver.pause(1500);
+        assertTrue(driver.showsText("(预约剩余:14:5"));
+        JsonObject user = backend.store().users.get("13800000000");
+        assertEquals("0", backend.store().currentOrder(user).get("orderState").getAsString());
+
+        driver.tapText("取消预约");
+        assertTrue(driver.newToasts().contains("取消成功"));
+        assertNull(backend.store().currentOrder(user));
+    }
+
+    @Test
+    public void reservationsStopAtTheDailyLimit() {
+        backend.store().region.addProperty("bookTimesPerDay", 1);
+        MapActivity map = (MapActivity) openMap();
+        logIn("13800000000");
+        tapBike(map, "10001");
+        driver.tapText("预约用车");
+        driver.tapText("确认预约");
+        driver.tapText("取消预约");
+        driver.tapText("预约用车");
+        assertTrue(driver.showsText("今日预约次数已用完，请明天再试"));
+        assertNull(backend.store().currentOrder(backend.store().users.get("13800000000")));
+    }
+
+    /** J53: a region's ads: the full-screen one, the pop-up, then the banner under the map. */
+    @Test
+    public void adsOfTheRegionShow() {
+        backend.reset();
+        driver.launch();
+        driver.tapText("同意");
+        assertTrue(driver.top() instanceof TopAdvActivity);
+        assertTrue(driver.showsText("文明骑行，戴好头盔"));
+        driver.tapText("我知道了");
+        assertTrue(driver.top() instanceof BannerActivity);
+        driver.tapText("点击空白处关闭");
+        assertTrue(driver.top() instanceof MapActivity);
+        MapViewModel vm = viewModel(driver.top());
+        assertEquals(1, vm.observableList.size());
+        assertEquals(View.VISIBLE, vm.bannerOr.get());
+    }
+
+    /** J54: a newer version on the server brings the update dialog; downloading hands it to the installer. */
+    @Test
+    public void newerVersionIsOfferedAndInstalled() {
+        backend.store().seed.getAsJsonObject("version").addProperty("versionCode", 242);
+        openMap();
+        assertTrue(driver.showsText("新版本提醒"));
+        driver.tapText("去下载");
+        driver.settle(1000);
+        assertEquals("application/vnd.android.package-archive", driver.outside.get(driver.outside.size() - 1).getType());
+    }
+}

@@ -1,0 +1,143 @@
+// Stand-in for the app's backend (the server that commands the bikes): an in-memory server on
+// 127.0.0.1, seeded from backend/seed.json. Every endpoint reads or changes that state from the
+// request's fields and answers the app's envelope {"code","message","result"} with HTTP 200.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+public class Backend {
+
+    /** One endpoint: reads the request and the store, returns the result or throws ApiException. */
+    public interface Handler {
+        Object handle(Call call);
+    }
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    Store store = new Store();
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final MockWebServer server = new MockWebServer();
+
+    /** Starts the stand-in on 127.0.0.1 and points the app at it (the app.api.url setting). */
+    public static Backend start() throws IOException {
+        java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
+        Backend b = new Backend();
+        AccountApi.register(b);
+        MapApi.register(b);
+        HelmetApi.register(b);
+        b.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return b.answer(request);
+            }
+        });
+        b.server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        System.setProperty("app.api.url", b.url());
+        return b;
+    }
+
+    /** The current state, for tests that set the scene or check what a request changed. */
+    public synchronized Store store() {
+        return store;
+    }
+
+    /** Forgets everything since the start: the store is seeded again. */
+    public void reset() {
+        synchronized (this) {
+            store = new Store();
+        }
+    }
+
+    public String url() {
+        return server.url("/").toString();
+    }
+
+    /** The SMS code the stand-in last "sent" (it prints each one). */
+    public String lastSmsCode() {
+        synchronized (this) {
+            return store.lastSmsCode;
+        }
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    /** Registers the endpoint for the path, written without a leading '/'. */
+    void on(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    private MockResponse answer(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath().replaceFirst("^/+", "");
+        if ("GET".equals(request.getMethod())) return file(path);
+        JsonObject envelope = new JsonObject();
+        Handler handler = routes.get(path);
+        try {
+            if (handler == null) throw new ApiException(404, "接口不存在: " + path);
+            String text = request.getBody().readUtf8();
+            JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            Call call;
+            synchronized (this) {
+                call = new Call(store, body, request.getHeader("sessionId"));
+            }
+            Object result;
+            synchronized (this) {
+                result = handler.handle(call);
+            }
+            envelope.addProperty("code", 0);
+            envelope.addProperty("message", call.message != null ? call.message : "成功");
+            envelope.add("result", GSON.toJsonTree(result));
+        } catch (ApiException e) {
+            envelope.addProperty("code", e.code);
+            envelope.addProperty("message", e.getMessage());
+            envelope.add("result", GSON.toJsonTree(e.result));
+        }
+        System.out.println("[backend] " + path + " -> " + envelope.get("code") + " " + envelope.get("message").getAsString());
+        return new MockResponse().setResponseCode(200)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(GSON.toJson((JsonElement) envelope));
+    }
+
+    /** Pictures (image/<name>.png: a plain picture in a colour of its name) and the app's package. */
+    private MockResponse file(String path) {
+        Buffer body = new Buffer();
+        if (path.startsWith("image/")) {
+            BufferedImage img = new BufferedImage(320, 160, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = img.createGraphics();
+            g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.5f, 0.9f));
+            g.fillRect(0, 0, 320, 160);
+            g.dispose();
+            try {
+                ImageIO.write(img, "png", body.outputStream());
+            } catch (IOException e) {
+                return new MockResponse().setResponseCode(500);
+            }
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(body);
+        }
+        if (path.startsWith("download/")) {
+            body.writeUtf8("PK stand-in package of version " + store.seed.getAsJsonObject("version").get("versionCode"));
+            return new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive").setBody(body);
+        }
+        return new MockResponse().setResponseCode(404);
+    }
+}
