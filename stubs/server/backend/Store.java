@@ -32,10 +32,16 @@ public class Store {
     public final Map<String, String> smsCodes = new HashMap<>();
     public String lastSmsCode = "";
     public final List<JsonElement> ads = new ArrayList<>();
-    /** Orders: reservations (state "0") and rides; the current one of a user is the last open one. */
+    /**
+     * Orders: orderSn, mobile, bicycleSn, orderType (0 ride, 1 rental), orderState (as the app reads
+     * it: "0" reserved, "1" riding, "-4" waiting for payment, ...), startTime, yEndTime (end of a
+     * reservation); "closed" once it needs nothing more. The current one of a user is the last open one.
+     */
     public final List<JsonObject> orders = new ArrayList<>();
     /** One "phone@day" entry per reservation made, for the daily limit. */
     public final List<String> bookings = new ArrayList<>();
+    /** Other records by kind (cards, coupons, messages, ...), seeded from the seed's array of that name. */
+    private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private int nextId = 1;
 
     Store() {
@@ -52,6 +58,22 @@ public class Store {
         for (JsonElement e : seed.getAsJsonArray("helmets")) helmets.add(e.getAsJsonObject());
     }
 
+    /** The records of a kind, seeded from the seed's array of that name the first time. */
+    public List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, n -> {
+            List<JsonObject> rows = new ArrayList<>();
+            if (seed.has(n)) {
+                for (JsonElement e : seed.getAsJsonArray(n)) rows.add(e.getAsJsonObject().deepCopy());
+            }
+            return rows;
+        });
+    }
+
+    /**
+     * A new user: the profile the app reads (user/info), plus the wallet kept with it: balance (yuan,
+     * two decimals), depositState "1" when the deposit is paid (depositAmount), helmetAmount (the
+     * helmet deposit paid), points.
+     */
     JsonObject newUser(String mobile) {
         JsonObject u = new JsonObject();
         u.addProperty("userId", String.valueOf(nextId++));
@@ -64,6 +86,10 @@ public class Store {
         u.addProperty("newMessage", "0");
         u.addProperty("depositState", "0");
         u.addProperty("availableDeposit", "0");
+        u.addProperty("balance", "0.00");
+        u.addProperty("depositAmount", "0");
+        u.addProperty("helmetAmount", "0");
+        u.addProperty("points", 0);
         return u;
     }
 
