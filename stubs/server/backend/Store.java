@@ -25,7 +25,7 @@ public class Store {
     public final List<JsonObject> parks = new ArrayList<>();
     /** Smart helmets, each bound to the phone number in "mobile" or to nobody. */
     public final List<JsonObject> helmets = new ArrayList<>();
-    /** Users by phone number, and the phone number of each session. */
+    /** Users by phone number (those of the seed's "users" exist from the start), and the phone number of each session. */
     public final Map<String, JsonObject> users = new HashMap<>();
     public final Map<String, String> sessions = new HashMap<>();
     /** The SMS code last sent to each phone number. */
@@ -56,6 +56,14 @@ public class Store {
         for (JsonElement e : seed.getAsJsonArray("parks")) parks.add(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("ads")) ads.add(e);
         for (JsonElement e : seed.getAsJsonArray("helmets")) helmets.add(e.getAsJsonObject());
+        if (seed.has("users")) {
+            for (JsonElement e : seed.getAsJsonArray("users")) {
+                JsonObject row = e.getAsJsonObject();
+                JsonObject u = newUser(row.get("mobile").getAsString());
+                for (Map.Entry<String, JsonElement> f : row.entrySet()) u.add(f.getKey(), f.getValue().deepCopy());
+                users.put(u.get("mobile").getAsString(), u);
+            }
+        }
     }
 
     /** The records of a kind, seeded from the seed's array of that name the first time. */

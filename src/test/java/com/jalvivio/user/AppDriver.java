@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -16,12 +17,15 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,6 +62,45 @@ public class AppDriver {
         if (info.requestedPermissions != null) {
             shadowOf(app).grantPermissions(info.requestedPermissions);
         }
+        // The phone has the Alipay app (it takes alipays: links); its payments are answered by the
+        // Alipay SDK's stand-in, which never pays.
+        ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.SchemeEntry");
+        IntentFilter alipayLinks = new IntentFilter(Intent.ACTION_VIEW);
+        alipayLinks.addCategory(Intent.CATEGORY_DEFAULT);
+        alipayLinks.addDataScheme("alipays");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(alipay);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(alipay, alipayLinks);
+    }
+
+    /** Puts the WeChat app on the phone (the app then offers paying with it). */
+    public void installWeChat() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("3082")};
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+    }
+
+    /**
+     * Plays WeChat answering a payment: opens the app's WeChat pay callback with a pay response of
+     * the given code (0 paid, -1 failed, -2 cancelled), as WeChat's message channel delivers it.
+     */
+    public void answerWeChatPay(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "";
+        int sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        Intent intent = new Intent().setClassName(app.getPackageName(), app.getPackageName() + ".wxapi.WXPayEntryActivity")
+                .putExtras(extras)
+                .putExtra("_mmessage_sdkVersion", sdk)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"))
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        app.startActivity(intent);
+        settle(1500);
     }
 
     /** Starts the manifest's launcher activity, as tapping the app's icon does. */

@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import com.alipay.sdk.app.PayTask;
 import com.jalvivio.user.app.AppApplication;
 import com.jalvivio.user.entity.PayEntity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -61,14 +61,16 @@ public class PayUtils {
     }
 
     /**
-     * Alipay's payment SDK is not part of this build, so the order cannot be handed to Alipay:
-     * the payment is answered as failed ("4000"), never as paid.
+     * Hands the signed order to Alipay. The SDK's call blocks until Alipay answers, so it runs off
+     * the main thread; its answer goes out on the RxBus as a PayResult.
      */
-    public static void zfbPay(Activity activity, String orderInfo) {
-        Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", "4000");
-        result.put("memo", "支付宝支付暂不可用");
-        result.put("result", "");
-        RxBus.getDefault().post(new PayResult(result));
+    public static void zfbPay(final Activity activity, final String orderInfo) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Map<String, String> result = new PayTask(activity).payV2(orderInfo, true);
+                RxBus.getDefault().post(new PayResult(result));
+            }
+        }).start();
     }
 }
