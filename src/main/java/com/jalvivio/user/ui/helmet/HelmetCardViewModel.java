@@ -242,7 +242,7 @@ public class HelmetCardViewModel extends BaseViewModel<DemoRepository> {
                         if(response.isOk()){
                             // Only a successful refund reaches the dialog that closes the screen;
                             // a server rejection leaves the user on the screen with a toast.
-                            errStrEvent.setValue("退头盗诚信金已受理，将在 3-5个工作日内到账，请注意查收");
+                            errStrEvent.setValue("退头盔诚信金已受理，将在 3-5个工作日内到账，请注意查收");
                         }else {
                             ToastUtils.showLong( response.getMessage());
                         }

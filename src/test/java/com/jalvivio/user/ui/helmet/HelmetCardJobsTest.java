@@ -41,7 +41,7 @@ public class HelmetCardJobsTest extends AppTest {
         driver.tapText("退诚信金");
         assertTrue(driver.showsText("您当前已缴纳头盔诚信金20.00元,确定退回吗？"));
         driver.tapText("确 定");
-        assertTrue(driver.showsText("退头盗诚信金已受理，将在 3-5个工作日内到账，请注意查收"));
+        assertTrue(driver.showsText("退头盔诚信金已受理，将在 3-5个工作日内到账，请注意查收"));
         assertEquals("0", user.get("helmetAmount").getAsString());
         assertEquals("helmet", backend.store().table("refunds").get(0).get("kind").getAsString());
     }
