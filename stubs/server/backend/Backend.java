@@ -32,6 +32,8 @@ public class Backend {
     }
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    /** Held so that its level stays set: MockWebServer logs each request otherwise. */
+    private static final java.util.logging.Logger QUIET = java.util.logging.Logger.getLogger(MockWebServer.class.getName());
 
     Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -39,7 +41,7 @@ public class Backend {
 
     /** Starts the stand-in on 127.0.0.1 and points the app at it (the app.api.url setting). */
     public static Backend start() throws IOException {
-        java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
+        QUIET.setLevel(java.util.logging.Level.WARNING);
         Backend b = new Backend();
         AccountApi.register(b);
         MapApi.register(b);
