@@ -51,12 +51,25 @@ public class AppDriver {
     private int toastsSeen;
     /** The intents the app started that no activity of the app answers (installer, browser, ...). */
     public final List<Intent> outside = new ArrayList<>();
+    /** The request code of each intent in outside (-1 when it asked for no result). */
+    private final List<Integer> outsideCodes = new ArrayList<>();
 
     public AppDriver() throws Exception {
         PackageInfo info = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         if (info.requestedPermissions != null) {
             shadowOf(app).grantPermissions(info.requestedPermissions);
+        }
+        // The app's own services answer a bind with their binder, as the system would start them.
+        PackageInfo withServices = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+        if (withServices.services != null) {
+            for (android.content.pm.ServiceInfo si : withServices.services) {
+                Intent intent = new Intent().setComponent(new ComponentName(app, si.name));
+                @SuppressWarnings("unchecked")
+                Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(si.name);
+                android.app.Service service = Robolectric.buildService(cls, intent).create().get();
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+            }
         }
     }
 
@@ -86,6 +99,7 @@ public class AppDriver {
             if (ri == null || ri.activityInfo == null || !app.getPackageName().equals(ri.activityInfo.packageName)) {
                 System.out.println("[outside the app] " + intent);
                 outside.add(intent);
+                outsideCodes.add(requestCode);
                 return;
             }
             cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
@@ -198,6 +212,29 @@ public class AppDriver {
         }
     }
 
+    /**
+     * Answers the app's last request for a picture outside the app (album or camera) as a user
+     * picking or taking one: a small picture goes back to the activity that asked, as a file Uri
+     * for the album, as the "data" preview for the camera.
+     */
+    public void answerPicture() throws Exception {
+        int i = outside.size() - 1;
+        Bitmap picture = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(90, 140, 200));
+        Intent result = new Intent();
+        if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(outside.get(i).getAction())) {
+            result.putExtra("data", picture);
+        } else {
+            File file = new File(app.getCacheDir(), "picture.jpg");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            result.setData(android.net.Uri.fromFile(file));
+        }
+        shadowOf(top()).callOnActivityResult(outsideCodes.get(i), Activity.RESULT_OK, result);
+        settle(1500);
+    }
+
     /** The dialogs on the top activity, the latest last. */
     public List<Dialog> dialogs() {
         List<Dialog> shown = new ArrayList<>();
@@ -273,6 +310,14 @@ public class AppDriver {
     }
 
     public void tap(View v) {
+        if (v.getParent() instanceof android.widget.AdapterView) {
+            // a row of a list: the list takes the tap
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+            settle(1500);
+            return;
+        }
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();

@@ -1,6 +1,11 @@
 package com.jalvivio.user;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.jalvivio.user.app.AppViewModelFactory;
 
@@ -64,6 +69,42 @@ public abstract class AppTest {
         driver.tapText("同意");
         if (driver.showsText("权限申请")) driver.tapText("确认");
         return driver.top();
+    }
+
+    /** Opens a screen in the app's ContainerActivity, as the app's own entries to it do. */
+    protected void openScreen(Class<? extends Fragment> screen, Bundle args) {
+        Activity top = driver.top();
+        top.startActivity(new Intent(top, me.goldze.mvvmhabit.base.ContainerActivity.class)
+                .putExtra("me.goldze.mvvmhabit.fragment", screen.getCanonicalName())
+                .putExtra("me.goldze.mvvmhabit.bundle", args));
+        driver.settle(1500);
+    }
+
+    /** The screen (fragment) that the top ContainerActivity shows. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T screen() {
+        for (Fragment f : ((FragmentActivity) driver.top()).getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getName().startsWith("com.jalvivio.")) return (T) f;
+        }
+        return null;
+    }
+
+    /** Puts a paid ride of the user on the bike, 15 minutes long, ended the given time ago, among the backend's orders. */
+    protected com.google.gson.JsonObject finishedRide(String phone, String bicycleSn, long endedAgo) {
+        long end = System.currentTimeMillis() - endedAgo;
+        com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+        o.addProperty("orderSn", "D" + end);
+        o.addProperty("mobile", phone);
+        o.addProperty("bicycleSn", bicycleSn);
+        o.addProperty("orderType", 0);
+        o.addProperty("orderState", "2");
+        o.addProperty("startTime", end - 15 * 60_000);
+        o.addProperty("endTime", end);
+        o.addProperty("orderAmount", "2.00");
+        o.addProperty("payAmount", "2.00");
+        o.addProperty("closed", true);
+        backend.store().orders.add(o);
+        return o;
     }
 
     /** Logs in from the map's main button with the SMS code the backend sent. */

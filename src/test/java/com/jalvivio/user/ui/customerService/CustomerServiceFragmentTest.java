@@ -1,0 +1,82 @@
+package com.jalvivio.user.ui.customerService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.gson.JsonObject;
+import com.jalvivio.user.AppTest;
+import com.jalvivio.user.ui.serviceOrderList.fragment.ServiceOrderListFragment;
+import com.jalvivio.user.ui.webView.WebViewFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class CustomerServiceFragmentTest extends AppTest {
+
+    private static final String PHONE = "13800000000";
+
+    private void openService() {
+        openMap();
+        logIn(PHONE);
+    }
+
+    private static String time(JsonObject order, String key) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(order.get(key).getAsLong()));
+    }
+
+    /** J43: the FAQ lists the stand-in's questions page by page; a question opens its page; chat and hotline. */
+    @Test
+    public void faqOnlineChatAndHotline() {
+        openService();
+        driver.tap("ivInfo");
+        driver.tapText("客服中心");
+        assertTrue(screen() instanceof CustomerServiceFragment);
+        for (String q : new String[]{"如何开锁用车？", "如何还车？", "费用是怎么计算的？", "车辆无法开锁怎么办？", "押金如何退还？"}) {
+            assertTrue(q, driver.showsText(q));
+        }
+        assertTrue(!driver.showsText("骑行中车辆故障怎么办？"));
+        driver.tapText("换一批");
+        assertTrue(driver.showsText("骑行中车辆故障怎么办？"));
+        assertTrue(!driver.showsText("如何还车？"));
+
+        driver.tapText("骑行中车辆故障怎么办？");
+        assertTrue(screen() instanceof WebViewFragment);
+        assertEquals("https://static.example/faq/fault", screen().getArguments().getString("url"));
+        driver.back();
+
+        ShadowLog.clear();
+        driver.tapText("在线客服");
+        assertTrue(ShadowLog.getLogsForTag("KfStartHelper").get(0).msg.contains(PHONE));
+
+        driver.tapText("电话客服");
+        Intent dial = driver.outside.get(driver.outside.size() - 1);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(Uri.parse("tel:4008001234"), dial.getData());
+    }
+
+    /** J43: the user's last ride shows; 全部订单 lists the rides and the one picked shows instead. */
+    @Test
+    public void pickingAnotherRideShowsIt() {
+        openService();
+        JsonObject older = finishedRide(PHONE, "10002", 2 * 86_400_000L);
+        JsonObject last = finishedRide(PHONE, "10001", 60_000);
+        driver.tap("ivInfo");
+        driver.tapText("客服中心");
+        assertTrue(driver.showsText("用车时间:" + time(last, "startTime")));
+        assertTrue(driver.showsText("已完成"));
+
+        driver.tapText("全部订单");
+        assertTrue(screen() instanceof ServiceOrderListFragment);
+        assertTrue(driver.showsText(time(last, "endTime")));
+        driver.tapText(time(older, "endTime"));
+        assertTrue(screen() instanceof CustomerServiceFragment);
+        assertTrue(driver.showsText("用车时间:" + time(older, "startTime")));
+    }
+}
