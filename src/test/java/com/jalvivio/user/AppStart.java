@@ -74,6 +74,13 @@ public class AppStart {
             case "back":
                 driver.back();
                 break;
+            case "picture":
+                try {
+                    driver.answerPicture();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
             case "wait":
                 driver.settle(Long.parseLong(arg));
                 break;

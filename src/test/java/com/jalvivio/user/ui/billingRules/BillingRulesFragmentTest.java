@@ -19,7 +19,8 @@ public class BillingRulesFragmentTest extends AppTest {
         for (String t : new String[]{"E1", "E2", "2.0元/15分钟", "1.0元/15分钟"}) {
             assertTrue(t, driver.showsText(t));
         }
-        assertTrue(driver.showsText("10"));
-        assertTrue(driver.showsText("5"));
+        // the fees outside the service area and for parking where not allowed
+        assertTrue(driver.texts().contains("10"));
+        assertTrue(driver.texts().contains("5"));
     }
 }

@@ -9,6 +9,8 @@ import android.net.Uri;
 import com.google.gson.JsonObject;
 import com.jalvivio.user.AppTest;
 import com.jalvivio.user.ui.serviceOrderList.fragment.ServiceOrderListFragment;
+import com.jalvivio.user.ui.smartService.SmartServiceFragment;
+import com.jalvivio.user.ui.smartService.SmartServiceInfoFragment;
 import com.jalvivio.user.ui.webView.WebViewFragment;
 
 import org.junit.Test;
@@ -78,5 +80,35 @@ public class CustomerServiceFragmentTest extends AppTest {
         driver.tapText(time(older, "endTime"));
         assertTrue(screen() instanceof CustomerServiceFragment);
         assertTrue(driver.showsText("用车时间:" + time(older, "startTime")));
+    }
+
+    /** J43: outside the people's hours, smart service lists its questions and takes a note on the ride. */
+    @Test
+    public void smartServiceTakesANoteOnTheRide() {
+        openService();
+        JsonObject ride = finishedRide(PHONE, "10001", 60_000);
+        JsonObject hours = backend.store().seed.getAsJsonObject("customerService");
+        SimpleDateFormat hhmm = new SimpleDateFormat("HH:mm", Locale.CHINA);
+        hours.addProperty("customerServiceStartTime", hhmm.format(new Date(System.currentTimeMillis() - 3_600_000)));
+        hours.addProperty("customerServiceEndTime", hhmm.format(new Date(System.currentTimeMillis() + 3_600_000)));
+        driver.tap("ivInfo");
+        driver.tapText("客服中心");
+        assertTrue(!driver.showsText("在线客服"));
+
+        driver.tapText("智能客服");
+        assertTrue(screen() instanceof SmartServiceFragment);
+        assertTrue(driver.showsText("如何开锁用车？"));
+        driver.tapText("我要留言");
+        assertTrue(screen() instanceof SmartServiceInfoFragment);
+        driver.type("edtContent", "车锁不好用");
+        driver.tapText("提交");
+        JsonObject note = backend.store().table("customerComments").get(0);
+        assertEquals(ride.get("orderSn").getAsString(), note.get("orderSn").getAsString());
+        assertEquals("车锁不好用", note.get("comment").getAsString());
+        assertTrue(driver.showsText("车锁不好用"));
+
+        driver.back();
+        assertTrue(screen() instanceof SmartServiceFragment);
+        assertTrue(driver.showsText("查看留言回复"));
     }
 }
