@@ -47,6 +47,7 @@ public class Backend {
         MapApi.register(b);
         HelmetApi.register(b);
         WalletApi.register(b);
+        ServiceApi.register(b);
         b.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -87,7 +88,7 @@ public class Backend {
 
     /** Registers the endpoint for the path, written without a leading '/'. */
     void on(String path, Handler handler) {
-        routes.put(path, handler);
+        if (routes.put(path, handler) != null) throw new IllegalStateException("path registered twice: " + path);
     }
 
     private MockResponse answer(RecordedRequest request) {
