@@ -302,6 +302,49 @@ public class AppDriver {
         settle(1500);
     }
 
+    /**
+     * A finger drag from one point of the picture to another (pixels), on the top window; a dialog
+     * lies centred on the picture, as screenshot() draws it.
+     */
+    public void drag(float x1, float y1, float x2, float y2) {
+        View root = windows().get(0);
+        float[] o = offset(root);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float x = x1 + (x2 - x1) * i / 10f - o[0], y = y1 + (y2 - y1) * i / 10f - o[1];
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 30L, action, x, y, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        settle(1500);
+    }
+
+    /** Where the view's top-left corner lies on the picture (pixels). */
+    public int[] locate(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float[] o = offset(v.getRootView());
+        return new int[]{at[0] + Math.round(o[0]), at[1] + Math.round(o[1])};
+    }
+
+    /** Where a window's root lies on the picture: a dialog's is laid out and centred. */
+    private float[] offset(View root) {
+        View decor = top().getWindow().getDecorView();
+        if (root == decor) return new float[]{0, 0};
+        layOut(root, decor.getWidth(), decor.getHeight());
+        return new float[]{(decor.getWidth() - root.getWidth()) / 2f, (decor.getHeight() - root.getHeight()) / 2f};
+    }
+
+    private static void layOut(View dv, int w, int h) {
+        if (dv.getWidth() == 0) {
+            dv.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+            dv.layout(0, 0, dv.getMeasuredWidth(), dv.getMeasuredHeight());
+        }
+    }
+
     public void type(String idName, String text) {
         EditText e = (EditText) find(idName);
         e.requestFocus();
@@ -397,11 +440,7 @@ public class AppDriver {
         decor.draw(canvas);
         for (Dialog d : dialogs()) {
             View dv = d.getWindow().getDecorView();
-            if (dv.getWidth() == 0) {
-                dv.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST),
-                        View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
-                dv.layout(0, 0, dv.getMeasuredWidth(), dv.getMeasuredHeight());
-            }
+            layOut(dv, w, h);
             canvas.drawColor(0x66000000);
             canvas.save();
             canvas.translate((w - dv.getWidth()) / 2f, (h - dv.getHeight()) / 2f);

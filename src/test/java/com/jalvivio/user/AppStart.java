@@ -17,7 +17,8 @@ import backend.Backend;
  * launcher activity. After the start and after each step it prints the screen's texts, the toasts
  * and dialogs, and writes target/start/NN.png.
  * Steps (system property "steps", separated by ';'): tap:&lt;id name&gt;, text:&lt;shown text to tap&gt;,
- * type:&lt;id name&gt;=&lt;text&gt; ({sms} in the text stands for the SMS code the backend last sent), touch:&lt;x&gt;,&lt;y&gt; (a tap at that point of the picture), back,
+ * type:&lt;id name&gt;=&lt;text&gt; ({sms} in the text stands for the SMS code the backend last sent), touch:&lt;x&gt;,&lt;y&gt; (a tap at that point of the picture),
+ * drag:&lt;x1&gt;,&lt;y1&gt;,&lt;x2&gt;,&lt;y2&gt; (a finger drag between two points of the picture), back,
  * wait:&lt;ms&gt;, restart (close every screen and start the app again).
  * Not run by the test command: README's start command runs it.
  */
@@ -66,6 +67,10 @@ public class AppStart {
             case "touch":
                 String[] xy = arg.split(",");
                 driver.touch(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                break;
+            case "drag":
+                String[] p = arg.split(",");
+                driver.drag(Float.parseFloat(p[0]), Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]));
                 break;
             case "type":
                 int eq = arg.indexOf('=');

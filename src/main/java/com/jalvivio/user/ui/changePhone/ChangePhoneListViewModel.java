@@ -113,10 +113,8 @@ public class ChangePhoneListViewModel extends BaseViewModel<DemoRepository> {
                     public void onNext(BaseResponse<FaceOneEntity> response) {
                         if (!response.isOk()) {
                             ToastUtils.showLong(response.getMessage());
-                        } else if (response.getResult() != null && response.getResult().getNeedVerify() == 1) {
+                        } else if (response.getResult().getNeedVerify() == 1) {
                             faceEvent.setValue(response.getResult());
-                        } else {
-                            toChangePhoneByFace();
                         }
                     }
 

@@ -1,0 +1,36 @@
+package com.jalvivio.user.ui.cancel;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.jalvivio.user.AppTest;
+import com.jalvivio.user.ui.map.MapActivity;
+
+import org.junit.Test;
+
+public class CancelTest extends AppTest {
+
+    private static final String PHONE = "13800000000";
+
+    /** J6: after the notice's ten seconds, the SMS code closes the account; an empty code is refused. */
+    @Test
+    public void deletesAccount() {
+        openMap();
+        logIn(PHONE);
+        driver.tap("ivInfo");
+        driver.tap("tvSet");
+        driver.tapText("账户与安全");
+        driver.tapText("注销账号");
+        while (!driver.find("tvOk1").isEnabled()) driver.pause(500);
+        driver.tap("tvOk1");
+        driver.tap("tvOk");
+        assertTrue(driver.newToasts().contains("请输入验证码"));
+        driver.tap("btnCode");
+        driver.type("etCode", backend.lastSmsCode());
+        driver.tap("tvOk");
+        assertTrue(driver.newToasts().contains("注销成功"));
+        assertTrue(driver.top() instanceof MapActivity);
+        assertTrue(driver.showsText("登录/注册"));
+        assertFalse(backend.store().users.containsKey(PHONE));
+    }
+}
