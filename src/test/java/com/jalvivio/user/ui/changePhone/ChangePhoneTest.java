@@ -12,7 +12,7 @@ import org.junit.Test;
 public class ChangePhoneTest extends AppTest {
 
     private static final String PHONE = "13800000000";
-    private static final String NEW_PHONE = "13900000000";
+    private static final String NEW_PHONE = "13700000000";
 
     private void openAccountSettings() {
         driver.tap("ivInfo");
