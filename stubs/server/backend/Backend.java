@@ -44,6 +44,7 @@ public class Backend {
         AccountApi.register(b);
         MapApi.register(b);
         HelmetApi.register(b);
+        UnlockApi.register(b);
         b.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

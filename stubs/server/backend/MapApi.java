@@ -1,5 +1,6 @@
 // Part of the backend stand-in: the map screen's endpoints (region, vehicles and parking near a
-// point, a vehicle's card and price, ringing, reservations, the current order, ads, version).
+// point, a vehicle's price, ringing, reservations, the current order, ads, version); a vehicle's
+// card (ride/scann) is UnlockApi's.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -17,7 +18,6 @@ class MapApi {
         b.on(GW + "user/getRegion", c -> region(c.store));
         b.on(GW + "ride/nearbicycle", c -> nearBikes(c.store, c));
         b.on(GW + "ride/nearsite", c -> nearParks(c.store, c, 3000));
-        b.on(GW + "ride/scann", c -> car(c.store, bike(c.store, c.str("bicycleSn"))));
         b.on(GW + "ride/getBicycleCharge", c -> charge(c.store, bike(c.store, c.str("bicycleSn")), b));
         b.on(GW + "ride/beepLock", c -> {
             Store s = c.store;

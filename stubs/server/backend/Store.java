@@ -72,7 +72,7 @@ public class Store {
     /**
      * A new user: the profile the app reads (user/info), plus the wallet kept with it: balance (yuan,
      * two decimals), depositState "1" when the deposit is paid (depositAmount), helmetAmount (the
-     * helmet deposit paid), points.
+     * helmet deposit paid), points; the seed's "wallets" may give a number its starting values.
      */
     JsonObject newUser(String mobile) {
         JsonObject u = new JsonObject();
@@ -90,6 +90,12 @@ public class Store {
         u.addProperty("depositAmount", "0");
         u.addProperty("helmetAmount", "0");
         u.addProperty("points", 0);
+        // A number the seed's "wallets" names starts with the wallet given there.
+        for (JsonObject w : table("wallets")) {
+            if (w.get("mobile").getAsString().equals(mobile)) {
+                for (String k : w.keySet()) u.add(k, w.get(k));
+            }
+        }
         return u;
     }
 
@@ -139,6 +145,9 @@ public class Store {
             v.add(k, bike.get(k));
         }
         v.addProperty("nowTime", System.currentTimeMillis());
+        // What the ride screen reads as soon as it opens: the helmet worn, the cost so far.
+        v.addProperty("helmetWearStatus", "1");
+        if (!v.has("amount")) v.add("amount", region.get("minAmount"));
         return v;
     }
 

@@ -23,6 +23,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -31,11 +35,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /**
  * Plays the part of the activity manager and the user for the app running on Robolectric: starts
@@ -318,6 +325,31 @@ public class AppDriver {
             top().onBackPressed();
         }
         settle(1500);
+    }
+
+    /**
+     * Hands the intent to the top activity's onNewIntent, as the system does for an activity
+     * brought back by its own pending intent (an NFC tag's foreground dispatch).
+     */
+    public void deliver(Intent intent) {
+        stack.get(stack.size() - 1).newIntent(intent);
+        settle(1500);
+    }
+
+    /**
+     * Puts a QR code holding the text (a PNG made with zxing) in front of the camera stand-in: it
+     * sets the app.camera.image setting to that file.
+     */
+    public void showCamera(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xffffff);
+        }
+        File file = File.createTempFile("code", ".png");
+        file.deleteOnExit();
+        ImageIO.write(img, "png", file);
+        System.setProperty("app.camera.image", file.getPath());
     }
 
     /** Closes every activity, as the user leaving the app; stored data stays. */

@@ -18,7 +18,8 @@ import backend.Backend;
  * and dialogs, and writes target/start/NN.png.
  * Steps (system property "steps", separated by ';'): tap:&lt;id name&gt;, text:&lt;shown text to tap&gt;,
  * type:&lt;id name&gt;=&lt;text&gt; ({sms} in the text stands for the SMS code the backend last sent), touch:&lt;x&gt;,&lt;y&gt; (a tap at that point of the picture), back,
- * wait:&lt;ms&gt;, restart (close every screen and start the app again).
+ * wait:&lt;ms&gt;, restart (close every screen and start the app again), camera:&lt;text&gt; (the camera
+ * sees a QR code holding the text).
  * Not run by the test command: README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,13 @@ public class AppStart {
                 break;
             case "wait":
                 driver.settle(Long.parseLong(arg));
+                break;
+            case "camera":
+                try {
+                    driver.showCamera(arg);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             case "restart":
                 driver.closeAll();

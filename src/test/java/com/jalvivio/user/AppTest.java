@@ -44,6 +44,7 @@ public abstract class AppTest {
     public void closeApp() {
         driver.closeAll();
         AppViewModelFactory.destroyInstance();
+        System.clearProperty("app.camera.image");
     }
 
     /** The screen's view model, as the screen holds it. */
