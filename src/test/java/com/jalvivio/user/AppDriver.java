@@ -16,6 +16,12 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.Ndef;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -328,11 +334,18 @@ public class AppDriver {
     }
 
     /**
-     * Hands the intent to the top activity's onNewIntent, as the system does for an activity
-     * brought back by its own pending intent (an NFC tag's foreground dispatch).
+     * Holds the phone to an NFC tag whose NDEF message is one text record: the system hands the
+     * tag to the top activity's onNewIntent, as its foreground dispatch asks.
      */
-    public void deliver(Intent intent) {
-        stack.get(stack.size() - 1).newIntent(intent);
+    public void holdToTag(String text) {
+        Bundle ndef = new Bundle();
+        ndef.putParcelable(Ndef.EXTRA_NDEF_MSG, new NdefMessage(NdefRecord.createTextRecord("en", text)));
+        ndef.putInt(Ndef.EXTRA_NDEF_MAXLENGTH, 256);
+        ndef.putInt(Ndef.EXTRA_NDEF_CARDSTATE, Ndef.NDEF_MODE_READ_ONLY);
+        ndef.putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_2);
+        // 6 is the NDEF technology's code.
+        Tag tag = Tag.createMockTag(new byte[]{4, (byte) 0xA2, 0x1B, 0x7C}, new int[]{6}, new Bundle[]{ndef}, 0);
+        stack.get(stack.size() - 1).newIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
         settle(1500);
     }
 

@@ -19,7 +19,7 @@ import backend.Backend;
  * Steps (system property "steps", separated by ';'): tap:&lt;id name&gt;, text:&lt;shown text to tap&gt;,
  * type:&lt;id name&gt;=&lt;text&gt; ({sms} in the text stands for the SMS code the backend last sent), touch:&lt;x&gt;,&lt;y&gt; (a tap at that point of the picture), back,
  * wait:&lt;ms&gt;, restart (close every screen and start the app again), camera:&lt;text&gt; (the camera
- * sees a QR code holding the text).
+ * sees a QR code holding the text), tag:&lt;text&gt; (the phone is held to an NFC tag holding the text).
  * Not run by the test command: README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +84,9 @@ public class AppStart {
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }
+                break;
+            case "tag":
+                driver.holdToTag(arg);
                 break;
             case "restart":
                 driver.closeAll();

@@ -2,6 +2,8 @@ package com.jalvivio.user;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import com.jalvivio.user.app.AppViewModelFactory;
 
 import org.junit.After;
@@ -12,6 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.Backend;
+import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
  * Base of the tests that run the app: the backend stand-in (one for the whole run, its state seeded
@@ -45,6 +48,13 @@ public abstract class AppTest {
         driver.closeAll();
         AppViewModelFactory.destroyInstance();
         System.clearProperty("app.camera.image");
+    }
+
+    /** The fragment the container screen on top shows, or null when the top screen is no container. */
+    protected Fragment shownFragment() {
+        return driver.top() instanceof ContainerActivity
+                ? ((ContainerActivity) driver.top()).getSupportFragmentManager().getFragments().get(0)
+                : null;
     }
 
     /** The screen's view model, as the screen holds it. */

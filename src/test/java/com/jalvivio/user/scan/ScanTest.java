@@ -1,6 +1,5 @@
 package com.jalvivio.user.scan;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.jalvivio.user.AppTest;
@@ -11,16 +10,7 @@ import com.jalvivio.user.ui.unlock.UnlockFragment;
 
 import org.junit.Test;
 
-import me.goldze.mvvmhabit.base.ContainerActivity;
-
 public class ScanTest extends AppTest {
-
-    /** The fragment a container screen on top shows, or null. */
-    private String topFragment() {
-        return driver.top() instanceof ContainerActivity
-                ? ((ContainerActivity) driver.top()).getSupportFragmentManager().getFragments().get(0).getClass().getName()
-                : null;
-    }
 
     /** Opens the scanner from the map's main button and lets the camera see its picture. */
     private void scan() {
@@ -35,7 +25,7 @@ public class ScanTest extends AppTest {
         logIn("13900000000");
         driver.showCamera("https://x.example/?sn=10001");
         scan();
-        assertEquals(UnlockFragment.class.getName(), topFragment());
+        assertTrue(shownFragment() instanceof UnlockFragment);
         assertTrue(driver.showsText("编号：10001"));
     }
 
@@ -66,7 +56,7 @@ public class ScanTest extends AppTest {
 
         driver.type("edtCode", "10002");
         driver.tap("tvSure");
-        assertEquals(UnlockFragment.class.getName(), topFragment());
+        assertTrue(shownFragment() instanceof UnlockFragment);
         assertTrue(driver.showsText("编号：10002"));
     }
 
@@ -77,11 +67,11 @@ public class ScanTest extends AppTest {
         logIn("13800000000");
         driver.showCamera("https://x.example/?sn=10001");
         scan();
-        assertEquals(DepositFragment.class.getName(), topFragment());
+        assertTrue(shownFragment() instanceof DepositFragment);
 
         driver.back();
         backend.store().users.get("13800000000").addProperty("depositState", "1");
         scan();
-        assertEquals(BalanceFragment.class.getName(), topFragment());
+        assertTrue(shownFragment() instanceof BalanceFragment);
     }
 }

@@ -11,25 +11,11 @@ import com.jalvivio.user.ui.pay.PayActivity;
 import com.jalvivio.user.ui.runCar.RunCarFragment;
 import com.jalvivio.user.ui.trace.TraceFragment;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
-
-import me.goldze.mvvmhabit.base.ContainerActivity;
 
 public class UnlockTest extends AppTest {
 
     private static final String RIDER = "13900000000";
-
-    private Fragment shown() {
-        return driver.top() instanceof ContainerActivity
-                ? ((ContainerActivity) driver.top()).getSupportFragmentManager().getFragments().get(0)
-                : null;
-    }
-
-    private String topFragment() {
-        return shown() == null ? null : shown().getClass().getName();
-    }
 
     /** Logs the rider in and scans bike 10001, which opens its unlock page. */
     private JsonObject openUnlockPage() throws Exception {
@@ -38,7 +24,7 @@ public class UnlockTest extends AppTest {
         driver.showCamera("https://x.example/?sn=10001");
         driver.tapText("扫码用车");
         driver.pause(800);
-        assertEquals(UnlockFragment.class.getName(), topFragment());
+        assertTrue(shownFragment() instanceof UnlockFragment);
         return backend.store().users.get(RIDER);
     }
 
@@ -47,7 +33,7 @@ public class UnlockTest extends AppTest {
     public void unlockStartsARideAndOpensTheRideScreen() throws Exception {
         JsonObject rider = openUnlockPage();
         driver.tap("tvUnlock");
-        assertEquals(RunCarFragment.class.getName(), topFragment());
+        assertTrue(shownFragment() instanceof RunCarFragment);
         JsonObject order = backend.store().currentOrder(rider);
         assertEquals("10001", order.get("bicycleSn").getAsString());
         assertEquals("1", order.get("orderState").getAsString());
@@ -66,7 +52,7 @@ public class UnlockTest extends AppTest {
         assertTrue(driver.showsText("正在连接头盔，请稍候…"));
         assertEquals("H0001", backend.store().currentOrder(rider).get("helmetSn").getAsString());
         driver.settle(2500);
-        assertEquals(RunCarFragment.class.getName(), topFragment());
+        assertTrue(shownFragment() instanceof RunCarFragment);
     }
 
     /** Where the region asks for it, an unverified rider is sent to the real-name check; an unpaid order is shown to pay. */
@@ -89,8 +75,8 @@ public class UnlockTest extends AppTest {
         unpaid.addProperty("orderType", 0);
         backend.store().orders.add(unpaid);
         driver.tap("tvUnlock");
-        assertEquals(TraceFragment.class.getName(), topFragment());
-        assertEquals("D1", shown().getArguments().getString("orderSn"));
+        assertTrue(shownFragment() instanceof TraceFragment);
+        assertEquals("D1", shownFragment().getArguments().getString("orderSn"));
         assertEquals(1, backend.store().orders.size());
     }
 

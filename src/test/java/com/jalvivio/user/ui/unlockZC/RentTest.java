@@ -10,20 +10,14 @@ import com.jalvivio.user.ui.pay.PayActivity;
 import com.jalvivio.user.ui.runCar.RunCarFragment;
 
 import org.junit.Test;
+
 import java.util.List;
 
 import backend.UnlockApi;
-import me.goldze.mvvmhabit.base.ContainerActivity;
 
 public class RentTest extends AppTest {
 
     private static final String RIDER = "13900000000";
-
-    private String topFragment() {
-        return driver.top() instanceof ContainerActivity
-                ? ((ContainerActivity) driver.top()).getSupportFragmentManager().getFragments().get(0).getClass().getName()
-                : null;
-    }
 
     /** J20: a rental bike opens the package page; a day package is booked once the agreement is ticked, then renewed. */
     @Test
@@ -33,7 +27,7 @@ public class RentTest extends AppTest {
         driver.showCamera("https://x.example/?sn=20001");
         driver.tapText("扫码用车");
         driver.pause(800);
-        assertEquals(UnlockZCFragment.class.getName(), topFragment());
+        assertTrue(shownFragment() instanceof UnlockZCFragment);
         assertTrue(driver.showsText("月租"));
 
         driver.tapText("日租");
@@ -58,9 +52,9 @@ public class RentTest extends AppTest {
         driver.back();
         driver.back();
         driver.tapText("您有订单正在进行中");
-        assertEquals(RunCarFragment.class.getName(), topFragment());
+        assertTrue(shownFragment() instanceof RunCarFragment);
         driver.tapText("续租");
-        assertEquals(UnlockZCFragment.class.getName(), topFragment());
+        assertTrue(shownFragment() instanceof UnlockZCFragment);
         driver.tapText("时租");
         driver.tap("textView");
         driver.tap("tvPay");
