@@ -26,6 +26,9 @@ class ServiceApi {
         b.on(OP + "customerServiceDocument/questionList", c -> c.store.table("questions"));
         b.on(GW + "answer/manage/all", c -> c.store.table("questions"));
         b.on(GW + "user/getRegionInfo", c -> {
+            if (!c.store.region.get("regionId").getAsString().equals(c.str("regionId"))) {
+                throw new ApiException(5001, "区域不存在");
+            }
             JsonObject r = MapApi.region(c.store);
             for (java.util.Map.Entry<String, JsonElement> e : c.store.seed.getAsJsonObject("customerService").entrySet()) {
                 r.add(e.getKey(), e.getValue());

@@ -147,6 +147,9 @@ public class Store {
             v.add(k, bike.get(k));
         }
         v.addProperty("nowTime", System.currentTimeMillis());
+        // What the ride screen reads as soon as it opens: the helmet worn, the cost so far.
+        v.addProperty("helmetWearStatus", "1");
+        if (!v.has("amount")) v.add("amount", region.get("minAmount"));
         return v;
     }
 

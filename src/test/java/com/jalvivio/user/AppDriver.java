@@ -17,6 +17,11 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.Ndef;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +31,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,11 +43,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /**
  * Plays the part of the activity manager and the user for the app running on Robolectric: starts
@@ -449,6 +460,38 @@ public class AppDriver {
             top().onBackPressed();
         }
         settle(1500);
+    }
+
+    /**
+     * Holds the phone to an NFC tag whose NDEF message is one text record: the system hands the
+     * tag to the top activity's onNewIntent, as its foreground dispatch asks.
+     */
+    public void holdToTag(String text) {
+        Bundle ndef = new Bundle();
+        ndef.putParcelable(Ndef.EXTRA_NDEF_MSG, new NdefMessage(NdefRecord.createTextRecord("en", text)));
+        ndef.putInt(Ndef.EXTRA_NDEF_MAXLENGTH, 256);
+        ndef.putInt(Ndef.EXTRA_NDEF_CARDSTATE, Ndef.NDEF_MODE_READ_ONLY);
+        ndef.putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_2);
+        // 6 is the NDEF technology's code.
+        Tag tag = Tag.createMockTag(new byte[]{4, (byte) 0xA2, 0x1B, 0x7C}, new int[]{6}, new Bundle[]{ndef}, 0);
+        stack.get(stack.size() - 1).newIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+        settle(1500);
+    }
+
+    /**
+     * Puts a QR code holding the text (a PNG made with zxing) in front of the camera stand-in: it
+     * sets the app.camera.image setting to that file.
+     */
+    public void showCamera(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xffffff);
+        }
+        File file = File.createTempFile("code", ".png");
+        file.deleteOnExit();
+        ImageIO.write(img, "png", file);
+        System.setProperty("app.camera.image", file.getPath());
     }
 
     /** Closes every activity, as the user leaving the app; stored data stays. */
