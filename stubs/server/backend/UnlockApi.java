@@ -24,16 +24,11 @@ public class UnlockApi {
         b.on(GW + "ride/scann", c -> scan(c.store, c));
         b.on(GW + "ride/latestBicycle", c -> latest(c.store, c));
         b.on(GW + "faceAuth/startFaceAuth", c -> startFaceAuth(c.store, c));
-        b.on(GW + "faceAuth/endFaceAuth", c -> {
-            JsonObject user = c.requireUser();
-            JsonObject auth = faceAuth(c.store, user, c.str("bizToken"));
-            auth.addProperty("passed", c.str("passed"));
-            if (!"1".equals(c.str("passed"))) throw new ApiException(34, "人脸核验未通过");
-            throw new ApiException(30, "人脸核验通过");
-        });
         b.on(GW + "smartVerify/endSmartVerify", c -> {
-            JsonObject user = c.requireUser();
-            faceAuth(c.store, user, c.str("certifyId")).addProperty("passed", c.str("passed"));
+            c.requireUser();
+            JsonObject face = AccountApi.row(c.store.table("faceAuths"), "bizToken", c.str("certifyId"));
+            if (face == null) throw new ApiException(5020, "核验业务不存在");
+            face.addProperty("passed", "1".equals(c.str("passed")));
             return null;
         });
         b.on(GW + "ride/selectHelmet", c -> helmets(c.store, c.requireUser(), b.url()));
@@ -168,21 +163,11 @@ public class UnlockApi {
         r.addProperty("orderType", (int) c.num("orderType", 0));
         r.addProperty("needVerify", s.region.get("ridingNeedSmartVerify").getAsInt() == 1 ? 1 : 0);
         if (r.get("needVerify").getAsInt() == 1) {
-            JsonObject auth = new JsonObject();
-            auth.addProperty("bizNo", "FA" + System.currentTimeMillis() + (nextSn++));
-            auth.addProperty("mobile", user.get("mobile").getAsString());
-            auth.addProperty("bicycleSn", bike.get("bicycleSn").getAsString());
-            s.table("faceAuths").add(auth);
-            r.add("platformBizNo", auth.get("bizNo"));
+            JsonObject face = AccountApi.newFace(s, user);
+            face.addProperty("bicycleSn", bike.get("bicycleSn").getAsString());
+            r.add("platformBizNo", face.get("bizToken"));
         }
         return r;
-    }
-
-    private static JsonObject faceAuth(Store s, JsonObject user, String bizNo) {
-        for (JsonObject a : s.table("faceAuths")) {
-            if (a.get("bizNo").getAsString().equals(bizNo) && a.get("mobile").equals(user.get("mobile"))) return a;
-        }
-        throw new ApiException(5020, "核验业务不存在");
     }
 
     /** The rider's own smart helmets (bound to the rider's phone number), as the helmet picker lists them. */

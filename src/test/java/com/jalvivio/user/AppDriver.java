@@ -317,11 +317,24 @@ public class AppDriver {
     public View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no id " + idName);
-        for (View root : windows()) {
-            View v = findShown(root, id);
-            if (v != null) return v;
+        for (int attempt = 0; attempt < 10; attempt++) {
+            for (View root : windows()) {
+                View v = findShown(root, id);
+                if (v != null) return v;
+            }
+            waitForScreen();
         }
         throw new IllegalStateException("no shown view " + idName + " on " + top());
+    }
+
+    /** A user waits for what the screen is still loading: a little real and app time. */
+    private void waitForScreen() {
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        settle(300);
     }
 
     private static View findShown(View v, int id) {
@@ -343,7 +356,10 @@ public class AppDriver {
      */
     public View findText(String text) {
         List<View> found = new ArrayList<>();
-        for (View root : windows()) findText(root, text, found);
+        for (int attempt = 0; attempt < 10 && found.isEmpty(); attempt++) {
+            if (attempt > 0) waitForScreen();
+            for (View root : windows()) findText(root, text, found);
+        }
         if (found.isEmpty()) throw new IllegalStateException("no shown text " + text + " on " + top());
         for (View v : found) {
             if (v.isClickable()) return v;

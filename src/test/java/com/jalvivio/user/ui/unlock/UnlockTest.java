@@ -1,6 +1,7 @@
 package com.jalvivio.user.ui.unlock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -104,7 +105,7 @@ public class UnlockTest extends AppTest {
         backend.store().region.addProperty("ridingNeedSmartVerify", 1);
         driver.tap("tvUnlock");
         assertTrue(driver.showsText("人脸核身服务不可用"));
-        assertEquals("0", backend.store().table("faceAuths").get(0).get("passed").getAsString());
+        assertFalse(backend.store().table("faceAuths").get(0).get("passed").getAsBoolean());
         assertNull(backend.store().currentOrder(rider));
     }
 }
