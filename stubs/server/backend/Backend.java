@@ -47,6 +47,7 @@ public class Backend {
         MapApi.register(b);
         HelmetApi.register(b);
         WalletApi.register(b);
+        RideApi.register(b);
         b.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -102,7 +102,7 @@ public class Store {
     }
 
     /** Opens an order of the user on the bike, in the given state. */
-    JsonObject newOrder(JsonObject user, JsonObject bike, String state) {
+    public JsonObject newOrder(JsonObject user, JsonObject bike, String state) {
         JsonObject o = new JsonObject();
         o.addProperty("orderSn", "D" + System.currentTimeMillis() + (nextId++));
         o.addProperty("mobile", user.get("mobile").getAsString());
@@ -130,16 +130,16 @@ public class Store {
         orders.removeIf(o -> "0".equals(o.get("orderState").getAsString()) && o.get("yEndTime").getAsLong() < now);
     }
 
-    /** Whether a reservation or a ride holds the bike. */
+    /** Whether a reservation or a ride holds the bike (a ride waiting for payment has let it go). */
     boolean inUse(String sn) {
         expireReservations();
         for (JsonObject o : orders) {
-            if (o.get("bicycleSn").getAsString().equals(sn) && !o.has("closed")) return true;
+            if (o.get("bicycleSn").getAsString().equals(sn) && !o.has("closed") && !o.has("endTime")) return true;
         }
         return false;
     }
 
-    /** The order as the app's BookEntity: the order with its bike's position and state. */
+    /** The order as the app's BookEntity: the order with its bike's position and state, and a ride's progress. */
     JsonObject orderView(JsonObject order) {
         JsonObject v = order.deepCopy();
         JsonObject bike = bike(order.get("bicycleSn").getAsString());
@@ -147,6 +147,7 @@ public class Store {
             v.add(k, bike.get(k));
         }
         v.addProperty("nowTime", System.currentTimeMillis());
+        if (!"0".equals(order.get("orderState").getAsString())) RideApi.view(this, order, bike, v);
         return v;
     }
 

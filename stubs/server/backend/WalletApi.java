@@ -469,7 +469,7 @@ public class WalletApi {
         log(s, user, "deposit_cash_apply", "退押金", "原路退回", paid.negate(), "申请退押金");
     }
 
-    private static void log(Store s, JsonObject user, String type, String typeName, String via, BigDecimal amount, String desc) {
+    static void log(Store s, JsonObject user, String type, String typeName, String via, BigDecimal amount, String desc) {
         long now = System.currentTimeMillis();
         JsonObject row = new JsonObject();
         row.addProperty("mobile", user.get("mobile").getAsString());

@@ -55,6 +55,8 @@ public class AppDriver {
     private int toastsSeen;
     /** The intents the app started that no activity of the app answers (installer, browser, ...). */
     public final List<Intent> outside = new ArrayList<>();
+    /** The intents of the app's own activities that were opened, in order (a screen may have closed again). */
+    public final List<Intent> opened = new ArrayList<>();
 
     public AppDriver() throws Exception {
         PackageInfo info = app.getPackageManager()
@@ -154,6 +156,7 @@ public class AppDriver {
         if (!stack.isEmpty()) {
             stack.get(stack.size() - 1).pause();
         }
+        opened.add(intent);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, new Intent(intent).setComponent(cn));
         stack.add(controller);
         requestCodes.add(requestCode);
