@@ -49,6 +49,7 @@ public class Backend {
         WalletApi.register(b);
         ServiceApi.register(b);
         UnlockApi.register(b);
+        RideApi.register(b);
         b.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

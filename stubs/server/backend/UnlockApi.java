@@ -33,7 +33,6 @@ public class UnlockApi {
         });
         b.on(GW + "ride/selectHelmet", c -> helmets(c.store, c.requireUser(), b.url()));
         b.on(GW + "ride/book", c -> book(c.store, c));
-        b.on(GW + "ride/queryHelmetConnect", c -> helmetConnect(c.store, c, b));
         b.on(GW + "ride/invalidOrder", c -> {
             Store s = c.store;
             JsonObject order = own(s, c.requireUser(), c.str("orderSn"));
@@ -216,22 +215,6 @@ public class UnlockApi {
     }
 
     /** Whether the helmet chosen for the order has connected: a helmet with power left does. */
-    static JsonObject helmetConnect(Store s, Call c, Backend b) {
-        JsonObject user = c.requireUser();
-        JsonObject order = own(s, user, c.str("orderSn"));
-        if (!order.has("helmetSn") || !order.get("helmetSn").getAsString().equals(c.str("helmetSn"))) {
-            throw new ApiException(2101, "头盔不存在");
-        }
-        JsonObject helmet = HelmetApi.helmet(s, c.str("helmetSn"));
-        int battery = helmet.get("battery").getAsInt();
-        JsonObject r = new JsonObject();
-        r.addProperty("connectStatus", battery > 0 ? 1 : 2);
-        r.addProperty("isLowPower", battery < 20 ? 1 : 0);
-        r.addProperty("battery", battery);
-        r.addProperty("helmetImage", b.url() + helmet.get("helmetImage").getAsString());
-        return r;
-    }
-
     /** The rider's current order, which must be the one named. */
     private static JsonObject own(Store s, JsonObject user, String orderSn) {
         JsonObject order = s.currentOrder(user);

@@ -68,6 +68,8 @@ public class AppDriver {
     public final List<Intent> outside = new ArrayList<>();
     /** The request code of each intent in outside (-1 when it asked for no result). */
     private final List<Integer> outsideCodes = new ArrayList<>();
+    /** The intents of the app's own activities that were opened, in order (a screen may have closed again). */
+    public final List<Intent> opened = new ArrayList<>();
 
     public AppDriver() throws Exception {
         PackageInfo info = app.getPackageManager()
@@ -179,6 +181,7 @@ public class AppDriver {
         if (!stack.isEmpty()) {
             stack.get(stack.size() - 1).pause();
         }
+        opened.add(intent);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, new Intent(intent).setComponent(cn));
         stack.add(controller);
         requestCodes.add(requestCode);
