@@ -298,6 +298,7 @@ public class WalletApi {
                 log(s, user, "helmet_amount", "缴纳头盔诚信金", via, amount, "缴纳头盔诚信金");
                 break;
             default:
+                RentExtrasApi.paid(s, p);
                 log(s, user, "ride_pay", "骑行消费", via, amount.negate(), "租车费用支付");
                 break;
         }

@@ -107,6 +107,28 @@ public abstract class AppTest {
         return o;
     }
 
+    /**
+     * Puts a rental (orderType 1) of the user on the bike in progress among the backend's orders, as
+     * renting the bike starts one: its package number, riding, the package ending in a day.
+     */
+    protected com.google.gson.JsonObject rentalOrder(String phone, String bicycleSn) {
+        long now = System.currentTimeMillis();
+        com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+        o.addProperty("orderSn", "Z" + now);
+        o.addProperty("mobile", phone);
+        o.addProperty("bicycleSn", bicycleSn);
+        o.addProperty("bicycleId", backend.store().bike(bicycleSn).get("bicycleId").getAsString());
+        o.addProperty("orderType", 1);
+        o.addProperty("orderState", "1");
+        o.addProperty("comboSn", "C" + now);
+        o.addProperty("startTime", now);
+        o.addProperty("rentComboEndTime", now + 24 * 3600_000L);
+        o.addProperty("helmetWearStatus", "1");
+        o.addProperty("useTime", "0");
+        backend.store().orders.add(o);
+        return o;
+    }
+
     /** Logs in from the map's main button with the SMS code the backend sent. */
     protected void logIn(String phone) {
         driver.tapText("登录/注册");
