@@ -50,6 +50,7 @@ public class Backend {
         ServiceApi.register(b);
         UnlockApi.register(b);
         RideApi.register(b);
+        RentExtrasApi.register(b);
         b.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

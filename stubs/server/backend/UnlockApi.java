@@ -39,18 +39,6 @@ public class UnlockApi {
             s.orders.remove(order);
             return MapApi.car(s, MapApi.bike(s, order.get("bicycleSn").getAsString()));
         });
-        b.on(GW + "rent/getRentPayInfo", c -> {
-            c.requireUser();
-            JsonObject bike = MapApi.bike(c.store, c.str("bicycleSn"));
-            for (int type = 1; type <= 3; type++) {
-                for (JsonElement level : levels(rentConfig(bike), type)) {
-                    if (level.getAsJsonObject().get("amount").getAsString().equals(c.str("amount"))) {
-                        return payDetail(null, c.str("amount"));
-                    }
-                }
-            }
-            throw new ApiException(5016, "租车套餐不存在");
-        });
         b.on(GW + "rent/rentBook", c -> rentBook(c.store, c));
         b.on(GW + "rent/relet", c -> {
             Store s = c.store;
