@@ -107,6 +107,7 @@ public class Store {
         o.addProperty("orderSn", "D" + System.currentTimeMillis() + (nextId++));
         o.addProperty("mobile", user.get("mobile").getAsString());
         o.addProperty("bicycleSn", bike.get("bicycleSn").getAsString());
+        o.addProperty("bicycleId", bike.get("bicycleId").getAsString());
         o.addProperty("orderState", state);
         o.addProperty("orderType", 0);
         o.addProperty("startTime", System.currentTimeMillis());

@@ -62,7 +62,8 @@ public class UnlockApi {
         JsonObject bike = MapApi.bike(s, c.str("bicycleSn"));
         JsonObject user = "1".equals(c.str("scan")) ? c.requireUser() : c.user();
         heldByOther(s, user, bike);
-        if ("1".equals(c.str("scan"))) mayRide(s, user, bike, bike.has("rentConfig"));
+        // Switching the vehicle of a running rental (isRentBind) starts no new order.
+        if ("1".equals(c.str("scan")) && !"1".equals(c.str("isRentBind"))) mayRide(s, user, bike, bike.has("rentConfig"));
         return MapApi.car(s, bike);
     }
 
