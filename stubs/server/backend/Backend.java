@@ -48,6 +48,7 @@ public class Backend {
         HelmetApi.register(b);
         WalletApi.register(b);
         ServiceApi.register(b);
+        TripApi.register(b);
         b.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -110,6 +110,9 @@ public class Store {
         o.addProperty("orderState", state);
         o.addProperty("orderType", 0);
         o.addProperty("startTime", System.currentTimeMillis());
+        // Where the trip starts (its track, TripApi).
+        o.add("startLat", bike.get("lat"));
+        o.add("startLng", bike.get("lng"));
         orders.add(o);
         return o;
     }
