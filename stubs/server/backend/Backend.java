@@ -51,6 +51,7 @@ public class Backend {
         UnlockApi.register(b);
         RideApi.register(b);
         RentExtrasApi.register(b);
+        TripApi.register(b);
         b.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
