@@ -244,16 +244,26 @@ public class AppDriver {
         for (long t = 0; t < millis; t += 100) {
             idle();
             manage();
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            awaitRequests();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             manage();
         }
         idle();
         manage();
+    }
+
+    /** Waits (up to 10 s) until the app's requests to the backend have their answers, then a little more. */
+    private void awaitRequests() {
+        okhttp3.Dispatcher http = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) ReflectionHelpers.getField(
+                com.jalvivio.user.data.RetrofitClient.getInstance(), "retrofit")).callFactory()).dispatcher();
+        long end = System.currentTimeMillis() + 10_000;
+        try {
+            do {
+                Thread.sleep(15);
+            } while (http.runningCallsCount() > 0 && System.currentTimeMillis() < end);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Lets real time pass (for the app's timers that run on real time), keeping the app running. */
