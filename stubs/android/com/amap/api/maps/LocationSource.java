@@ -2,10 +2,7 @@
 // type.
 package com.amap.api.maps;
 
-import android.location.Location;
-
 public interface LocationSource {
     interface OnLocationChangedListener {
-        void onLocationChanged(Location location);
     }
 }

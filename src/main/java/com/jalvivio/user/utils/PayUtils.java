@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import com.alipay.sdk.app.PayTask;
 import com.jalvivio.user.app.AppApplication;
+import com.jalvivio.user.app.AppConstant;
 import com.jalvivio.user.entity.PayEntity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
@@ -44,11 +45,11 @@ public class PayUtils {
     }
 
     /**
-     * Hands the order to WeChat. The app registers with WeChat under the order's app id first, so
-     * that the callback activity can take WeChat's answer with the same api.
+     * Hands the order to WeChat. The app registers with WeChat under its own app id first, so that
+     * the callback activity can take WeChat's answer with the same api.
      */
     public static void wxPay(PayEntity.WxpayPayDataBean data) {
-        AppApplication.getBaseApplication().registerToWX(data.getAppid());
+        AppApplication.getBaseApplication().registerToWX(AppConstant.Wx_Key_self);
         PayReq request = new PayReq();
         request.appId = data.getAppid();
         request.partnerId = data.getPartnerid();

@@ -1,6 +1,6 @@
 // Stand-in for the AMap search SDK's RouteSearch: AMap's servers cannot be reached, so a walking
-// route is the straight path between the two points, with its length (haversine metres, whole)
-// and the time to walk it at 1.2 m/s, delivered on the main looper with code 1000 after the time a
+// route is the straight path between the two points, with its length (haversine metres, whole),
+// delivered on the main looper with code 1000 after the time a
 // request to AMap's servers takes (ROUND_TRIP_MS). As AMap's walking routes do, it refuses points more
 // than 100 km apart (code 3003).
 package com.amap.api.services.route;
@@ -18,7 +18,6 @@ import java.util.Arrays;
 import java.util.Collections;
 
 public class RouteSearch {
-    private static final double WALKING_SPEED_M_PER_S = 1.2;
     private static final long ROUND_TRIP_MS = 800;
     private static final double MAX_WALK_M = 100_000;
     private static final int CODE_OVER_DIRECTION_RANGE = 3003;
@@ -38,7 +37,6 @@ public class RouteSearch {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             float distance = Math.round(AMapUtils.calculateLineDistance(
                     new LatLng(from.getLatitude(), from.getLongitude()), new LatLng(to.getLatitude(), to.getLongitude())));
-            long duration = Math.round(distance / WALKING_SPEED_M_PER_S);
             if (listener == null) {
                 return;
             }
@@ -47,7 +45,7 @@ public class RouteSearch {
                 return;
             }
             WalkStep step = new WalkStep(Arrays.asList(from, to));
-            WalkPath path = new WalkPath(Collections.singletonList(step), distance, duration);
+            WalkPath path = new WalkPath(Collections.singletonList(step), distance);
             listener.onWalkRouteSearched(new WalkRouteResult(Collections.singletonList(path), from, to),
                     AMapException.CODE_AMAP_SUCCESS);
         }, ROUND_TRIP_MS);

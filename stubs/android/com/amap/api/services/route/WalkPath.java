@@ -1,5 +1,4 @@
-// Stand-in for the AMap search SDK's WalkPath: one walking path, its steps, length in metres and
-// duration in seconds.
+// Stand-in for the AMap search SDK's WalkPath: one walking path, its steps and length in metres.
 package com.amap.api.services.route;
 
 import java.util.List;
@@ -7,12 +6,10 @@ import java.util.List;
 public class WalkPath {
     private final List<WalkStep> steps;
     private final float distance;
-    private final long duration;
 
-    WalkPath(List<WalkStep> steps, float distance, long duration) {
+    WalkPath(List<WalkStep> steps, float distance) {
         this.steps = steps;
         this.distance = distance;
-        this.duration = duration;
     }
 
     public List<WalkStep> getSteps() {
@@ -21,9 +18,5 @@ public class WalkPath {
 
     public float getDistance() {
         return distance;
-    }
-
-    public long getDuration() {
-        return duration;
     }
 }

@@ -2,9 +2,7 @@ package com.jalvivio.user.ui.smartService;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.InputFilter;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +25,6 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  */
 public class SmartServiceInfoFragment extends BaseFragment<FragmentSmartServiceInfoBinding, SmartServiceInfoViewModel> {
 
-    private static final int MAX_LENGTH = 200;
 
     private final PhotoPicker photoPicker = new PhotoPicker(this, new PhotoPicker.Callback() {
         @Override
@@ -67,23 +64,7 @@ public class SmartServiceInfoFragment extends BaseFragment<FragmentSmartServiceI
             viewModel.cooperatorId = arguments.getString("cooperatorId", "");
             viewModel.orderRegionId = arguments.getString("orderRegionId", "");
         }
-        binding.edtContent.setFilters(new InputFilter[]{EmojiFilterUtil.getInputFilterProhibitEmoji(),
-                new InputFilter.LengthFilter(MAX_LENGTH)});
-        binding.tvNumber.setText("0/" + MAX_LENGTH);
-        binding.edtContent.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                binding.tvNumber.setText(s.length() + "/" + MAX_LENGTH);
-            }
-        });
+        binding.edtContent.setFilters(new InputFilter[]{EmojiFilterUtil.getInputFilterProhibitEmoji()});
         viewModel.checkSmartCheckOrder();
     }
 

@@ -87,9 +87,6 @@ public final class UnlockDialogs {
                         Bundle bundle = new Bundle();
                         bundle.putInt("status", status);
                         bundle.putString("amount", amount);
-                        if (status == 5) {
-                            bundle.putString("type", "1");
-                        }
                         activity.startActivity(new Intent(activity, PayActivity.class).putExtras(bundle));
                     }
                 })

@@ -27,7 +27,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
  */
 public final class UnlockMap {
 
-    public static final int DEFAULT_ZOOM = 17;
+    private static final int DEFAULT_ZOOM = 17;
 
     private UnlockMap() {
     }

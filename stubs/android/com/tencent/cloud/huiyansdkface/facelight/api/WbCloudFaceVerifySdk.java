@@ -42,30 +42,11 @@ public class WbCloudFaceVerifySdk {
     public void release() {
     }
 
-    /** What one verification is for: the business number, the app and the user. */
+    /** What one verification is for (the business number, the app and the user); nothing reads it here. */
     public static class InputData implements Serializable {
-        private final String faceId;
-        private final String agreementNo;
-        private final String openApiAppId;
-        private final String openApiAppVersion;
-        private final String openApiNonce;
-        private final String openApiUserId;
-        private final String openApiSign;
-        private final FaceVerifyStatus.Mode verifyMode;
-        private final String keyLicence;
-
         public InputData(String faceId, String agreementNo, String openApiAppId, String openApiAppVersion,
                          String openApiNonce, String openApiUserId, String openApiSign,
                          FaceVerifyStatus.Mode verifyMode, String keyLicence) {
-            this.faceId = faceId;
-            this.agreementNo = agreementNo;
-            this.openApiAppId = openApiAppId;
-            this.openApiAppVersion = openApiAppVersion;
-            this.openApiNonce = openApiNonce;
-            this.openApiUserId = openApiUserId;
-            this.openApiSign = openApiSign;
-            this.verifyMode = verifyMode;
-            this.keyLicence = keyLicence;
         }
     }
 }

@@ -5,9 +5,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
-import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.BluetoothLeScanner;
@@ -19,33 +16,22 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.util.Log;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
-import java.util.UUID;
-
 /**
  * Bluetooth LE link to a helmet, bound by the helmet list. scan(true) looks for helmets; when a
  * target was given (setTarget, the helmet's Bluetooth name or MAC) the first device that matches
- * is connected and its notifications are switched on. What happens is broadcast inside the app:
- * <ul>
- * <li>"BLUETOOTH_DEVICE": a device was seen (extra "BLUETOOTH_DEVICE": the BluetoothDevice,
- * "name", "address", "rssi");</li>
- * <li>"CONTENT_DEVICE": extra boolean "CONTENT_DEVICE", true when connected, false when the link
- * ended or could not be made (no Bluetooth, Bluetooth off, no permission, scan failed);</li>
- * <li>"RX_VALUE": extra byte[] "RX_VALUE", a notification from the helmet.</li>
- * </ul>
+ * is connected. The link is broadcast inside the app as "CONTENT_DEVICE" with the boolean extra
+ * "CONTENT_DEVICE": true when connected, false when the link ended or could not be made (no
+ * Bluetooth, Bluetooth off, no permission, scan failed).
  */
 public class BLEService extends Service {
 
     private static final String TAG = "BLEService";
-    private static final UUID CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     private final IBinder binder = new MyBinder();
     private BluetoothAdapter adapter;
     private BluetoothGatt gatt;
     private boolean scanning;
     private String target;
-    private final Queue<BluetoothGattDescriptor> pendingDescriptors = new ArrayDeque<>();
 
     public class MyBinder extends Binder {
         public BLEService getService() {
@@ -118,12 +104,6 @@ public class BLEService extends Service {
         public void onScanResult(int callbackType, ScanResult result) {
             BluetoothDevice device = result.getDevice();
             String name = result.getScanRecord() != null ? result.getScanRecord().getDeviceName() : null;
-            Intent intent = new Intent("BLUETOOTH_DEVICE");
-            intent.putExtra("BLUETOOTH_DEVICE", device);
-            intent.putExtra("name", name);
-            intent.putExtra("address", device.getAddress());
-            intent.putExtra("rssi", result.getRssi());
-            send(intent);
             if (target != null && (target.equalsIgnoreCase(device.getAddress()) || target.equals(name))) {
                 stopScan();
                 connect(device);
@@ -153,57 +133,14 @@ public class BLEService extends Service {
         public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
             if (newState == BluetoothProfile.STATE_CONNECTED) {
                 broadcastConnected(true);
-                g.discoverServices();
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 broadcastConnected(false);
                 closeGatt();
             }
         }
-
-        @Override
-        public void onServicesDiscovered(BluetoothGatt g, int status) {
-            if (status != BluetoothGatt.GATT_SUCCESS) {
-                return;
-            }
-            // every characteristic that notifies is switched on, one descriptor write at a time
-            for (BluetoothGattService service : g.getServices()) {
-                for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
-                    if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) == 0) {
-                        continue;
-                    }
-                    g.setCharacteristicNotification(characteristic, true);
-                    BluetoothGattDescriptor descriptor = characteristic.getDescriptor(CLIENT_CONFIG);
-                    if (descriptor != null) {
-                        pendingDescriptors.add(descriptor);
-                    }
-                }
-            }
-            writeNextDescriptor(g);
-        }
-
-        @Override
-        public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
-            writeNextDescriptor(g);
-        }
-
-        @Override
-        public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic characteristic) {
-            Intent intent = new Intent("RX_VALUE");
-            intent.putExtra("RX_VALUE", characteristic.getValue());
-            send(intent);
-        }
     };
 
-    private void writeNextDescriptor(BluetoothGatt g) {
-        BluetoothGattDescriptor descriptor = pendingDescriptors.poll();
-        if (descriptor != null) {
-            descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-            g.writeDescriptor(descriptor);
-        }
-    }
-
     private void closeGatt() {
-        pendingDescriptors.clear();
         if (gatt != null) {
             gatt.close();
             gatt = null;
