@@ -4,6 +4,9 @@
 // the real-name check with its face check (face records in table "faceAuths", keyed by bizToken).
 package backend;
 
+import static backend.Backend.GW;
+import static backend.Backend.find;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -16,7 +19,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
@@ -26,7 +28,6 @@ import javax.imageio.ImageIO;
 
 class AccountApi {
 
-    static final String GW = "xhy-user-gateway/";
     private static final Random RANDOM = new Random();
     /** Gap places: the same sequence in every run, so a run's first captcha is always alike. */
     private static final Random GAPS = new Random(7);
@@ -42,7 +43,7 @@ class AccountApi {
             Store s = c.store;
             String mobile = c.str("mobile");
             if (!mobile.matches("1\\d{10}")) throw new ApiException(3, "手机号格式不正确");
-            JsonObject sent = row(s.table("smsSent"), "mobile", mobile);
+            JsonObject sent = find(s.table("smsSent"), "mobile", mobile);
             boolean unusedAndRecent = s.smsCodes.containsKey(mobile) && sent != null
                     && System.currentTimeMillis() - sent.get("at").getAsLong() < RESEND_MILLIS;
             if (unusedAndRecent && !solvedCaptcha(s, mobile, c.str("captchaVerification"))) {
@@ -64,7 +65,7 @@ class AccountApi {
         });
         b.on(GW + "captcha/getCaptcha", c -> newCaptcha(c.store, c.str("mobile")));
         b.on(GW + "captcha/checkCaptcha", c -> {
-            JsonObject captcha = row(c.store.table("captchas"), "token", c.str("token"));
+            JsonObject captcha = find(c.store.table("captchas"), "token", c.str("token"));
             if (captcha == null || captcha.get("checked").getAsBoolean()) throw new ApiException(34, "验证码已失效，请刷新");
             captcha.addProperty("checked", true);
             double x = pointX(decrypt(c.str("pointJson"), captcha.get("secretKey").getAsString()));
@@ -169,7 +170,7 @@ class AccountApi {
         b.on(GW + "identity/updateIdentity", c -> {
             Store s = c.store;
             JsonObject user = c.requireUser();
-            JsonObject face = row(s.table("faceAuths"), "bizToken", c.str("platformBizNo"));
+            JsonObject face = find(s.table("faceAuths"), "bizToken", c.str("platformBizNo"));
             if (face == null || !face.get("passed").getAsBoolean() || !face.get("userId").getAsString().equals(user.get("userId").getAsString())) {
                 throw new ApiException(1, "人脸核验未通过");
             }
@@ -180,7 +181,7 @@ class AccountApi {
             return null;
         });
         b.on(GW + "faceAuth/startNonRideFaceAuth", c -> {
-            JsonObject face = row(c.store.table("faceAuths"), "bizToken", c.str("platformBizNo"));
+            JsonObject face = find(c.store.table("faceAuths"), "bizToken", c.str("platformBizNo"));
             if (face == null || !face.get("userId").getAsString().equals(c.requireUser().get("userId").getAsString())) {
                 throw new ApiException(1, "核验业务不存在");
             }
@@ -188,20 +189,12 @@ class AccountApi {
         });
         b.on(GW + "faceAuth/startPlainFaceAuth", c -> faceResult(newFace(c.store, c.requireUser())));
         b.on(GW + "faceAuth/endFaceAuth", c -> {
-            JsonObject face = row(c.store.table("faceAuths"), "bizToken", c.str("bizToken"));
+            JsonObject face = find(c.store.table("faceAuths"), "bizToken", c.str("bizToken"));
             if (face == null) throw new ApiException(1, "核验业务不存在");
             if (!"1".equals(c.str("passed"))) throw new ApiException(32, "人脸核验未通过");
             face.addProperty("passed", true);
             throw new ApiException(30, "人脸核验通过");
         });
-    }
-
-    /** The first row whose field has the value, or null. */
-    static JsonObject row(List<JsonObject> rows, String field, String value) {
-        for (JsonObject r : rows) {
-            if (r.has(field) && r.get(field).getAsString().equals(value)) return r;
-        }
-        return null;
     }
 
     /** Checks the code last sent to the number and uses it up. */

@@ -5,6 +5,7 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -13,7 +14,11 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -32,6 +37,9 @@ public class Backend {
     }
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    /** The path prefixes of the app's gateway and operations services. */
+    static final String GW = "xhy-user-gateway/", OP = "xhy-operate-mgr/";
+    static final long DAY = 24L * 3600 * 1000;
     /** Held so that its level stays set: MockWebServer logs each request otherwise. */
     private static final java.util.logging.Logger QUIET = java.util.logging.Logger.getLogger(MockWebServer.class.getName());
 
@@ -86,13 +94,36 @@ public class Backend {
         }
     }
 
-    public void shutdown() throws IOException {
-        server.shutdown();
-    }
-
     /** Registers the endpoint for the path, written without a leading '/'. */
     void on(String path, Handler handler) {
         if (routes.put(path, handler) != null) throw new IllegalStateException("path registered twice: " + path);
+    }
+
+    /** One page of the rows as the app's list entities: {totalItemsCount, totalPages, page, items}. */
+    static JsonObject page(Call c, List<JsonObject> rows) {
+        int page = Math.max(1, (int) c.num("page", 1));
+        int size = Math.max(1, (int) c.num("pageSize", 10));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) items.add(rows.get(i));
+        JsonObject r = new JsonObject();
+        r.addProperty("totalItemsCount", rows.size());
+        r.addProperty("totalPages", (rows.size() + size - 1) / size);
+        r.addProperty("page", page);
+        r.add("items", items);
+        return r;
+    }
+
+    /** The first row whose field has the value, or null. */
+    static JsonObject find(List<JsonObject> rows, String key, String value) {
+        for (JsonObject r : rows) {
+            if (r.has(key) && r.get(key).getAsString().equals(value)) return r;
+        }
+        return null;
+    }
+
+    /** A time as the app shows it. */
+    static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(millis));
     }
 
     private MockResponse answer(RecordedRequest request) {
@@ -105,11 +136,9 @@ public class Backend {
             String text = request.getBody().readUtf8();
             JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
             Call call;
-            synchronized (this) {
-                call = new Call(store, body, request.getHeader("sessionId"));
-            }
             Object result;
             synchronized (this) {
+                call = new Call(store, body, request.getHeader("sessionId"));
                 result = handler.handle(call);
             }
             envelope.addProperty("code", 0);
@@ -126,7 +155,7 @@ public class Backend {
                 .setBody(GSON.toJson((JsonElement) envelope));
     }
 
-    /** Pictures (image/<name>.png: a plain picture in a colour of its name) and the app's package. */
+    /** Pictures (image/<name>.png: a plain picture in a colour of its name), article pages and the app's package. */
     private MockResponse file(String path) {
         Buffer body = new Buffer();
         if (path.startsWith("image/")) {
@@ -141,6 +170,18 @@ public class Backend {
                 return new MockResponse().setResponseCode(500);
             }
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(body);
+        }
+        if (path.matches("article/\\d+\\.html")) {
+            // The region's articles (agreements, guides) as small pages, from the seed's "articles".
+            JsonObject a;
+            synchronized (this) {
+                a = find(store.table("articles"), "code", path.replaceAll("\\D", ""));
+            }
+            if (a == null) return new MockResponse().setResponseCode(404);
+            String title = a.get("title").getAsString();
+            body.writeUtf8("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                    + title + "</h1><p>" + a.get("content").getAsString() + "</p></body></html>");
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(body);
         }
         if (path.startsWith("download/")) {
             body.writeUtf8("PK stand-in package of version " + store.seed.getAsJsonObject("version").get("versionCode"));

@@ -2,12 +2,12 @@
 // battery).
 package backend;
 
+import static backend.Backend.GW;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 class HelmetApi {
-
-    static final String GW = "xhy-user-gateway/";
 
     static void register(Backend b) {
         b.on(GW + "userHelmet/queryUserHelmetBind", c -> {

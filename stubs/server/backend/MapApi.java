@@ -1,7 +1,11 @@
 // Part of the backend stand-in: the map screen's endpoints (region, vehicles and parking near a
-// point, a vehicle's price, ringing, reservations, the current order, ads, version); a vehicle's
-// card (ride/scann) is UnlockApi's.
+// point, a vehicle's price, ringing, reservations, the current order, ads, version, the region's
+// skin and articles); a vehicle's card (ride/scann) is UnlockApi's.
 package backend;
+
+import static backend.Backend.GW;
+import static backend.Backend.OP;
+import static backend.Backend.find;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -11,8 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 class MapApi {
-
-    static final String GW = "xhy-user-gateway/";
 
     static void register(Backend b) {
         b.on(GW + "user/getRegion", c -> region(c.store));
@@ -44,8 +46,20 @@ class MapApi {
             if (order == null) throw new ApiException(5002, "暂无订单");
             return s.orderView(order);
         });
-        b.on("xhy-system-mgr/app/skin/query/region", c -> null);
-        b.on("xhy-operate-mgr/article/getArticleByRegion", c -> new JsonArray());
+        // The region's skin (the app's ThemeEntity), from the seed's "skins"; none for a region without one.
+        b.on("xhy-system-mgr/app/skin/query/region", c -> find(c.store.table("skins"), "region", c.str("region")));
+        b.on(OP + "article/getArticleByRegion", c -> {
+            // The region's articles, each a page the stand-in serves (Backend.file).
+            JsonArray out = new JsonArray();
+            for (JsonObject a : c.store.table("articles")) {
+                JsonObject v = new JsonObject();
+                v.add("code", a.get("code"));
+                v.add("title", a.get("title"));
+                v.addProperty("url", b.url() + "article/" + a.get("code").getAsString() + ".html");
+                out.add(v);
+            }
+            return out;
+        });
         b.on("xhy-system-mgr/version/getLastVersion", c -> {
             Store s = c.store;
             JsonObject v = s.seed.getAsJsonObject("version").deepCopy();
@@ -53,7 +67,7 @@ class MapApi {
             v.addProperty("filepath", b.url() + v.get("filepath").getAsString());
             return v;
         });
-        b.on("xhy-operate-mgr/advertisement/getAdvertisementByAdvType", c -> {
+        b.on(OP + "advertisement/getAdvertisementByAdvType", c -> {
             Store s = c.store;
             JsonArray out = new JsonArray();
             for (JsonElement e : s.ads) {

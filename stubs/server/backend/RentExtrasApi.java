@@ -5,25 +5,28 @@
 // The region's service rules are the seed's "regionRentConfig" (times are seconds of the day).
 // Battery swap bookings are table "reserveBatteries", move bookings table "reserveShifts". A
 // booking in progress is marked on its order (isReserveBattery / isReserveShift), so the ride
-// screen's order shows it. What is paid for (an urgent swap, a move, a cancellation fee, the
-// dispatch fee of a switch) takes effect in paid(), once WalletApi.markPaid marks its payment paid.
+// screen's order shows it. The rental's payments are charged what charge() finds in these records;
+// what is paid for (an urgent swap, a move, a cancellation fee, the dispatch fee of a switch, the
+// rental's closing payment) takes effect in paid(), once WalletApi.markPaid marks its payment paid.
 package backend;
 
+import static backend.Backend.GW;
+import static backend.Backend.find;
+import static backend.Backend.page;
+import static backend.Backend.time;
+
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 class RentExtrasApi {
 
-    static final String GW = "xhy-user-gateway/";
-    private static final long DAY = 24L * 3600 * 1000;
     /** Battery swap bookings: 2 booked (can be cancelled), 4 cancelled, 5 done. */
     private static final int BOOKED = 2, CANCELLED = 4;
     /** Move bookings: 0 waiting, 1 taken, 2 moving, 3 done, 4 cancelled. */
@@ -96,14 +99,12 @@ class RentExtrasApi {
         b.on(GW + "reserveBattery/checkUserCancelReserveBattery", c -> {
             JsonObject r = battery(c, c.str("reserveBatteryId"));
             if (r.get("userReserveStatus").getAsInt() != BOOKED) throw new ApiException(2064, "该预约当前不可取消");
-            boolean urgent = r.get("reserveType").getAsInt() != 1;
-            int left = freeCancelsLeft(c.store, r);
             BigDecimal urgentFee = WalletApi.money(r.get("changeBatteryFee").getAsString());
-            BigDecimal fee = left > 0 ? BigDecimal.ZERO : WalletApi.money(conf(c.store).get(urgent ? "cancelFeeUrgent" : "cancelFee").getAsString());
+            BigDecimal fee = cancelFee(c.store, r);
             JsonObject o = new JsonObject();
             o.addProperty("changeBatteryFee", urgentFee);
             o.addProperty("cancelFee", fee);
-            o.addProperty("userSurplusMonthFreeCancelNum", left);
+            o.addProperty("userSurplusMonthFreeCancelNum", freeCancelsLeft(c.store, r));
             // An urgent fee goes back, less the cancellation fee.
             o.addProperty("refundBatteryFee", urgentFee.subtract(fee).max(BigDecimal.ZERO));
             return o;
@@ -196,21 +197,21 @@ class RentExtrasApi {
             return new JsonObject();
         });
         b.on(GW + "rent/getRentPayInfo", c -> {
-            c.requireUser();
+            // The detail of one of the amounts the server charges for the vehicle (quotes).
+            JsonObject user = c.requireUser();
+            JsonObject bike = MapApi.bike(c.store, c.str("bicycleSn"));
             BigDecimal amount;
             try {
                 amount = WalletApi.money(c.str("amount"));
             } catch (NumberFormatException e) {
                 throw new ApiException(6025, "支付金额有误");
             }
-            // Nothing of the rental's amounts is taken from the balance: all of it is paid.
-            JsonObject r = new JsonObject();
-            r.addProperty("payAmount", WalletApi.text(amount));
-            r.addProperty("needPayAmount", amount.signum() == 0 ? "0" : WalletApi.text(amount));
-            r.addProperty("couponAmount", "");
-            r.addProperty("balancePayAmount", "");
-            r.addProperty("deductTotalAmount", "0");
-            return r;
+            boolean quoted = false;
+            for (BigDecimal q : quotes(c.store, user, bike)) quoted |= q.compareTo(amount) == 0;
+            if (!quoted) throw new ApiException(6025, "支付金额有误");
+            JsonObject order = c.store.currentOrder(user);
+            String comboSn = order != null && order.has("comboSn") ? order.get("comboSn").getAsString() : "";
+            return UnlockApi.payDetail(comboSn, amount.signum() == 0 ? "0" : WalletApi.text(amount));
         });
         b.on(GW + "opt/shift/reserve/queryPage", c -> {
             JsonObject user = c.requireUser();
@@ -255,14 +256,76 @@ class RentExtrasApi {
         });
     }
 
+    /**
+     * What the server charges for a rental payment of the kind, from its own records: the package
+     * booked (rent), the rental's bill (rentClose), the dispatch fee of leaving the old bike
+     * (rentMove), the booked swap's cancellation fee (cancelBattery), the region's move and urgent
+     * swap fees (shift, urgentBattery).
+     */
+    static BigDecimal charge(Call c, JsonObject user, String kind) {
+        Store s = c.store;
+        switch (kind) {
+            case "rent": {
+                JsonObject combo = find(s.table("rentCombos"), "comboSn", c.str("comboSn"));
+                if (combo == null || !combo.get("mobile").equals(user.get("mobile"))) throw new ApiException(5016, "租车套餐不存在");
+                if (combo.get("paid").getAsBoolean()) throw new ApiException(5012, "该套餐已支付");
+                return WalletApi.money(combo.get("amount").getAsString());
+            }
+            case "rentClose": {
+                JsonObject order = byCombo(s, user.get("mobile").getAsString(), c.str("comboSn"));
+                String state = order == null ? "" : order.get("orderState").getAsString();
+                if (!"6".equals(state) && !"-4".equals(state)) throw new ApiException(5002, "订单不存在");
+                return TripApi.due(order);
+            }
+            case "rentMove": {
+                JsonObject order = byCombo(s, user.get("mobile").getAsString(), c.str("comboSn"));
+                if (order == null || order.has("closed")) throw new ApiException(5002, "暂无进行中的租车订单");
+                return dispatchFee(s, order);
+            }
+            case "cancelBattery": {
+                JsonObject r = battery(c, c.str("reserveBatteryId"));
+                if (r.get("userReserveStatus").getAsInt() != BOOKED) throw new ApiException(2064, "该预约当前不可取消");
+                // Paid online: the fee less what goes back of the urgent fee; a fee that this covers is sent whole.
+                BigDecimal net = netCancelFee(s, r);
+                return net.signum() > 0 ? net : cancelFee(s, r);
+            }
+            case "shift":
+                return WalletApi.money(conf(s).get("shiftFee").getAsString());
+            case "urgentBattery":
+                return WalletApi.money(conf(s).get("changeBatteryFee").getAsString());
+            default:
+                throw new IllegalArgumentException("no rental payment " + kind);
+        }
+    }
+
+    /**
+     * The amounts the server quotes for the vehicle (rent/getRentPayInfo): its rental packages and,
+     * during the user's rental of it, the urgent swap and move fees and what cancelling the booked
+     * swap costs on top of what goes back of its urgent fee.
+     */
+    private static List<BigDecimal> quotes(Store s, JsonObject user, JsonObject bike) {
+        List<BigDecimal> out = new ArrayList<>();
+        if (bike.has("rentConfig")) {
+            for (String level : new String[]{"hoursRentLevelDTO", "dayRentLevelDTO", "monthRentLevelDTO"}) {
+                for (JsonElement e : bike.getAsJsonObject("rentConfig").getAsJsonArray(level)) {
+                    out.add(WalletApi.money(e.getAsJsonObject().get("amount").getAsString()));
+                }
+            }
+        }
+        JsonObject order = s.currentOrder(user);
+        if (order != null && order.get("orderType").getAsInt() == 1 && order.get("bicycleSn").equals(bike.get("bicycleSn"))) {
+            out.add(WalletApi.money(conf(s).get("changeBatteryFee").getAsString()));
+            out.add(WalletApi.money(conf(s).get("shiftFee").getAsString()));
+            JsonObject booked = activeBattery(s, order);
+            if (booked != null) out.add(netCancelFee(s, booked));
+        }
+        return out;
+    }
+
     /** What a paid payment of these services brings (called by WalletApi.markPaid). */
     static void paid(Store s, JsonObject p) {
         String kind = p.get("kind").getAsString();
-        JsonObject order = null;
-        for (JsonObject o : s.orders) {
-            if (o.has("comboSn") && o.get("comboSn").getAsString().equals(p.has("comboSn") ? p.get("comboSn").getAsString() : "")
-                    && o.get("mobile").getAsString().equals(p.get("mobile").getAsString())) order = o;
-        }
+        JsonObject order = byCombo(s, p.get("mobile").getAsString(), p.has("comboSn") ? p.get("comboSn").getAsString() : "");
         switch (kind) {
             case "urgentBattery": {
                 if (order == null) return;
@@ -291,12 +354,19 @@ class RentExtrasApi {
                 break;
             }
             case "cancelBattery": {
-                JsonObject r = WalletApi.find(s.table("reserveBatteries"), "id", p.has("reserveBatteryId") ? p.get("reserveBatteryId").getAsString() : "");
+                JsonObject r = find(s.table("reserveBatteries"), "id", p.has("reserveBatteryId") ? p.get("reserveBatteryId").getAsString() : "");
                 if (r != null && r.get("userReserveStatus").getAsInt() == BOOKED) cancelBattery(s, r, p.get("amount").getAsString());
                 break;
             }
             case "rentMove":
                 if (order != null) order.addProperty("moveFeePaid", true);
+                break;
+            case "rentClose":
+                // The rental's closing payment ends it.
+                if (order != null) {
+                    order.addProperty("orderState", "2");
+                    order.addProperty("closed", true);
+                }
                 break;
             default:
                 break;
@@ -313,6 +383,15 @@ class RentExtrasApi {
         if (order == null || order.get("orderType").getAsInt() != 1
                 || !orderSn.isEmpty() && !orderSn.equals(order.get("orderSn").getAsString())) {
             throw new ApiException(5002, "暂无进行中的租车订单");
+        }
+        return order;
+    }
+
+    /** The user's order of the rental package (the package the order runs on), or null. */
+    private static JsonObject byCombo(Store s, String mobile, String comboSn) {
+        JsonObject order = null;
+        for (JsonObject o : s.orders) {
+            if (o.has("comboSn") && o.get("comboSn").getAsString().equals(comboSn) && o.get("mobile").getAsString().equals(mobile)) order = o;
         }
         return order;
     }
@@ -365,20 +444,30 @@ class RentExtrasApi {
      * inside it a move can be booked while the move service is open (2050), else the fee is due (2045).
      */
     private static ApiException moveNeeded(Store s, JsonObject order) {
-        JsonObject bike = bikeOf(s, order);
         JsonObject r = new JsonObject();
         r.addProperty("comboSn", order.get("comboSn").getAsString());
-        if (!Store.inside(s.bounds(), bike.get("lat").getAsDouble(), bike.get("lng").getAsDouble())) {
-            BigDecimal fee = WalletApi.money(s.region.get("exceedRegionAmount").getAsString()).add(WalletApi.money(conf(s).get("shiftFee").getAsString()));
+        if (!inArea(s, order)) {
+            BigDecimal fee = dispatchFee(s, order);
             r.addProperty("fee", fee);
             r.addProperty("countFee", fee);
             return new ApiException(2046, "原车辆停在运营区域外(圈外)，需支付调度费" + WalletApi.text(fee) + "元后换乘", r);
         }
         if (shiftOpen(conf(s))) return new ApiException(2050, "您可预约挪车，挪车完成后即可换乘新车辆", r);
-        BigDecimal fee = WalletApi.money(conf(s).get("shiftFee").getAsString());
+        BigDecimal fee = dispatchFee(s, order);
         r.addProperty("fee", fee);
         r.addProperty("countFee", fee);
         return new ApiException(2045, "当前不在挪车服务时间，需支付调度费" + WalletApi.text(fee) + "元后换乘", r);
+    }
+
+    private static boolean inArea(Store s, JsonObject order) {
+        JsonObject bike = bikeOf(s, order);
+        return Store.inside(s.bounds(), bike.get("lat").getAsDouble(), bike.get("lng").getAsDouble());
+    }
+
+    /** The dispatch fee of leaving the old bike where it stands: the move fee, with the out-of-area fee outside the service area. */
+    private static BigDecimal dispatchFee(Store s, JsonObject order) {
+        BigDecimal fee = WalletApi.money(conf(s).get("shiftFee").getAsString());
+        return inArea(s, order) ? fee : fee.add(WalletApi.money(s.region.get("exceedRegionAmount").getAsString()));
     }
 
     private static boolean shiftOpen(JsonObject conf) {
@@ -501,13 +590,26 @@ class RentExtrasApi {
         return Math.max(0, conf(s).get(urgent ? "monthFreeCancelNumUrgent" : "monthFreeCancelNum").getAsInt() - used);
     }
 
+    /** What cancelling the booking costs: nothing while free cancellations of its kind are left, else the region's fee. */
+    private static BigDecimal cancelFee(Store s, JsonObject booking) {
+        boolean urgent = booking.get("reserveType").getAsInt() != 1;
+        return freeCancelsLeft(s, booking) > 0 ? BigDecimal.ZERO
+                : WalletApi.money(conf(s).get(urgent ? "cancelFeeUrgent" : "cancelFee").getAsString());
+    }
+
+    /** The cancellation fee less what goes back of the booking's urgent fee (as the booking's detail screen pays it). */
+    private static BigDecimal netCancelFee(Store s, JsonObject booking) {
+        BigDecimal fee = cancelFee(s, booking), urgentFee = WalletApi.money(booking.get("changeBatteryFee").getAsString());
+        return fee.subtract(urgentFee.subtract(fee).max(BigDecimal.ZERO));
+    }
+
     private static boolean inFreeMinutes(Store s, JsonObject booking, String key) {
         return System.currentTimeMillis() - booking.get("createTime").getAsLong() <= conf(s).get(key).getAsLong() * 60_000;
     }
 
     private static JsonObject newBattery(Store s, JsonObject order, int type, String fee, String parkId) {
         JsonObject bike = bikeOf(s, order);
-        JsonObject park = WalletApi.find(s.parks, "pid", parkId);
+        JsonObject park = find(s.parks, "pid", parkId);
         if (park == null) park = nearestPark(s, bike);
         JsonObject r = new JsonObject();
         r.addProperty("id", "B" + (s.table("reserveBatteries").size() + 1));
@@ -552,14 +654,14 @@ class RentExtrasApi {
 
     private static JsonObject battery(Call c, String id) {
         JsonObject user = c.requireUser();
-        JsonObject r = WalletApi.find(c.store.table("reserveBatteries"), "id", id);
+        JsonObject r = find(c.store.table("reserveBatteries"), "id", id);
         if (r == null || !r.get("mobile").getAsString().equals(user.get("mobile").getAsString())) throw new ApiException(2069, "预约记录不存在");
         return r;
     }
 
     private static JsonObject shift(Call c, String id) {
         JsonObject user = c.requireUser();
-        JsonObject r = WalletApi.find(c.store.table("reserveShifts"), "reserveId", id);
+        JsonObject r = find(c.store.table("reserveShifts"), "reserveId", id);
         if (r == null || !r.get("mobile").getAsString().equals(user.get("mobile").getAsString())) throw new ApiException(2069, "预约记录不存在");
         return r;
     }
@@ -615,10 +717,6 @@ class RentExtrasApi {
         return t;
     }
 
-    private static String time(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(millis));
-    }
-
     /** The user's records, newest first. */
     private static List<JsonObject> mine(List<JsonObject> rows, JsonObject user) {
         List<JsonObject> out = new ArrayList<>();
@@ -626,19 +724,5 @@ class RentExtrasApi {
             if (r.get("mobile").getAsString().equals(user.get("mobile").getAsString())) out.add(0, r);
         }
         return out;
-    }
-
-    /** One page of the rows as the app's BatteryEntity: {totalItemsCount, totalPages, page, items}. */
-    private static JsonObject page(Call c, List<JsonObject> rows) {
-        int page = Math.max(1, (int) c.num("page", 1));
-        int size = Math.max(1, (int) c.num("pageSize", 10));
-        JsonArray items = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) items.add(rows.get(i));
-        JsonObject r = new JsonObject();
-        r.addProperty("totalItemsCount", rows.size());
-        r.addProperty("totalPages", (rows.size() + size - 1) / size);
-        r.addProperty("page", page);
-        r.add("items", items);
-        return r;
     }
 }

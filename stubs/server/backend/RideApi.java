@@ -15,6 +15,9 @@
 // start otherwise); it may be cancelled until its vehicle is first started.
 package backend;
 
+import static backend.Backend.DAY;
+import static backend.Backend.GW;
+
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -22,8 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 class RideApi {
-
-    static final String GW = "xhy-user-gateway/";
 
     static void register(Backend b) {
         b.on(GW + "ride/temporaryParking", c -> {
@@ -314,7 +315,7 @@ class RideApi {
         if (order.get("orderType").getAsInt() == 1) {
             long now = System.currentTimeMillis();
             long end = order.has("rentComboEndTime") ? order.get("rentComboEndTime").getAsLong()
-                    : order.get("startTime").getAsLong() + 24 * 3600_000L;
+                    : order.get("startTime").getAsLong() + DAY;
             long grace = conf.get("rentGraceMinutes").getAsLong() * 60_000;
             int status = now > end ? 2 : end - now < 3600_000 ? 1 : 0;
             v.addProperty("rentComboEndTime", end);

@@ -3,23 +3,24 @@
 // user's messages.
 package backend;
 
+import static backend.Backend.GW;
+import static backend.Backend.OP;
+import static backend.Backend.find;
+import static backend.Backend.page;
+import static backend.Backend.time;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 
 class ServiceApi {
 
-    static final String GW = "xhy-user-gateway/";
-    static final String OP = "xhy-operate-mgr/";
     static final String MT = "xhy-maintain-core/";
 
     static void register(Backend b) {
@@ -41,24 +42,18 @@ class ServiceApi {
             return orders.isEmpty() ? null : orderInfo(c.store, orders.get(0));
         });
         b.on(GW + "trip/getValidOrderList", c -> {
-            List<JsonObject> orders = trips(c.store, c.requireUser());
-            int page = (int) c.num("page", 1), size = (int) c.num("pageSize", 10);
-            JsonArray items = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(orders.size(), page * size); i++) {
-                items.add(orderInfo(c.store, orders.get(i)));
-            }
-            JsonObject r = new JsonObject();
-            r.add("items", items);
-            return r;
+            List<JsonObject> orders = new ArrayList<>();
+            for (JsonObject o : trips(c.store, c.requireUser())) orders.add(orderInfo(c.store, o));
+            return page(c, orders);
         });
         b.on(GW + "customerComment/checkOrder", c -> {
             c.requireUser();
-            return comment(c.store, c.str("orderSn"));
+            return find(c.store.table("customerComments"), "orderSn", c.str("orderSn"));
         });
         b.on(GW + "customerComment/addCustomerComment", c -> {
             JsonObject user = c.requireUser();
             JsonObject order = userOrder(c.store, user, c.str("orderSn"));
-            if (comment(c.store, order.get("orderSn").getAsString()) != null) throw new ApiException(5020, "该订单已留言");
+            if (find(c.store.table("customerComments"), "orderSn", order.get("orderSn").getAsString()) != null) throw new ApiException(5020, "该订单已留言");
             JsonObject note = new JsonObject();
             note.addProperty("orderSn", order.get("orderSn").getAsString());
             note.addProperty("comment", c.str("comment"));
@@ -103,6 +98,18 @@ class ServiceApi {
         b.on(GW + "system/getChargeDescription", c -> {
             JsonObject r = c.store.region;
             JsonObject d = new JsonObject();
+            // For an order, the rules of its vehicle: a rental vehicle's packages too.
+            JsonObject bike = c.str("orderSn").isEmpty() ? null
+                    : c.store.bike(userOrder(c.store, c.requireUser(), c.str("orderSn")).get("bicycleSn").getAsString());
+            if (bike != null && bike.has("rentConfig")) {
+                JsonObject rent = bike.getAsJsonObject("rentConfig"), dto = new JsonObject();
+                dto.add("rentDepositModel", rent.get("rentDepositModel"));
+                dto.add("rentDeposit", rent.get("rentDeposit"));
+                dto.add("hourRentalPrice", rent.get("hourDiscountPrice"));
+                dto.add("dayRentalPrice", rent.get("dayDiscountPrice"));
+                dto.add("monthRentalPrice", rent.get("monthDiscountPrice"));
+                d.add("rentChargeDescriptionDTO", dto);
+            }
             d.add("minAmount", r.get("minAmount"));
             d.add("firstStepTime", r.get("firstStepTime"));
             d.add("sectionAmount", r.get("sectionAmount"));
@@ -110,7 +117,7 @@ class ServiceApi {
             d.add("maxAmount", r.get("maxAmount"));
             d.add("exceedRegion", r.get("exceedRegionAmount"));
             d.add("illegalPark", r.get("illegalParkAmount"));
-            d.addProperty("isEnableRent", 0);
+            d.addProperty("isEnableRent", d.has("rentChargeDescriptionDTO") ? 1 : 0);
             d.addProperty("regionType", "0");
             d.addProperty("helmetAmount", r.has("helmetAmount") ? r.get("helmetAmount").getAsString() : "0");
             return d;
@@ -123,12 +130,7 @@ class ServiceApi {
                 if (!m.has("mobile") || m.get("mobile").getAsString().equals(mobile)) mine.add(m);
             }
             mine.sort((x, y) -> Long.compare(y.get("msgTime").getAsLong(), x.get("msgTime").getAsLong()));
-            int page = (int) c.num("page", 1), size = (int) c.num("pageSize", 10);
-            JsonArray items = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) items.add(mine.get(i));
-            JsonObject r = new JsonObject();
-            r.add("items", items);
-            return r;
+            return page(c, mine);
         });
     }
 
@@ -162,7 +164,8 @@ class ServiceApi {
         return out;
     }
 
-    private static JsonObject userOrder(Store s, JsonObject user, String orderSn) {
+    /** The user's trip of the orderSn. */
+    static JsonObject userOrder(Store s, JsonObject user, String orderSn) {
         for (JsonObject o : trips(s, user)) {
             if (o.get("orderSn").getAsString().equals(orderSn)) return o;
         }
@@ -187,7 +190,7 @@ class ServiceApi {
         for (String k : new String[]{"orderAmount", "payAmount"}) {
             if (!v.has(k)) v.addProperty(k, "0.00");
         }
-        v.addProperty("isCustomerComment", comment(s, order.get("orderSn").getAsString()) != null ? 1 : 0);
+        v.addProperty("isCustomerComment", find(s.table("customerComments"), "orderSn", order.get("orderSn").getAsString()) != null ? 1 : 0);
         return v;
     }
 
@@ -199,17 +202,6 @@ class ServiceApi {
             case "2": return "已完成";
             default: return "进行中";
         }
-    }
-
-    private static String time(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(millis));
-    }
-
-    private static JsonObject comment(Store s, String orderSn) {
-        for (JsonObject n : s.table("customerComments")) {
-            if (n.get("orderSn").getAsString().equals(orderSn)) return n;
-        }
-        return null;
     }
 
     /** Each of the comma-separated codes must be a known one. */

@@ -12,6 +12,12 @@
 // packages of table "rentCombos" that carry its orderSn.
 package backend;
 
+import static backend.Backend.DAY;
+import static backend.Backend.GW;
+import static backend.Backend.find;
+import static backend.Backend.page;
+import static backend.Backend.time;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,19 +30,16 @@ import java.util.Set;
 
 class TripApi {
 
-    static final String GW = "xhy-user-gateway/";
     /** An order may be appealed until three months after its end. */
-    static final long APPEAL_WINDOW = 90L * 24 * 3600 * 1000;
+    static final long APPEAL_WINDOW = 90 * DAY;
     private static final String[] APPEAL_TYPES = {"1", "2", "3", "999"};
-    /** Minutes of one unit of a rental package: comboType 1 an hour, 2 a day, 3 a month. */
-    private static final long[] COMBO_MINUTES = {0, 60, 24 * 60, 30 * 24 * 60};
 
     static void register(Backend b) {
         b.on(GW + "trip/tripDetail", c -> {
             JsonObject user = c.requireUser();
-            return detail(c.store, user, order(c, user));
+            return detail(c.store, user, ServiceApi.userOrder(c.store, user, c.str("orderSn")));
         });
-        b.on(GW + "bicycle/orderLocation", c -> track(c.store, order(c, c.requireUser())));
+        b.on(GW + "bicycle/orderLocation", c -> track(c.store, ServiceApi.userOrder(c.store, c.requireUser(), c.str("orderSn"))));
         b.on(GW + "trip/getTripList", c -> {
             JsonObject user = c.requireUser();
             // The year's bounds come in seconds; a ride still going on is no trip of the history yet.
@@ -44,20 +47,13 @@ class TripApi {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : ServiceApi.trips(c.store, user)) {
                 long start = o.get("startTime").getAsLong();
-                if (o.has("endTime") && start >= from && start <= to) rows.add(o);
+                if (o.has("endTime") && start >= from && start <= to) rows.add(tripView(c.store, o));
             }
-            int page = (int) c.num("page", 1), size = (int) c.num("pageSize", 10);
-            JsonArray items = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
-                items.add(tripView(c.store, rows.get(i)));
-            }
-            JsonObject r = new JsonObject();
-            r.add("items", items);
-            return r;
+            return page(c, rows);
         });
         b.on(GW + "ride/comment", c -> {
             JsonObject user = c.requireUser();
-            JsonObject order = order(c, user);
+            JsonObject order = ServiceApi.userOrder(c.store, user, c.str("orderSn"));
             if (!ended(order)) throw new ApiException(5021, "行程未结束，暂不能评价");
             if (comment(c.store, order) != null) throw new ApiException(5022, "该订单已评价");
             String degree = c.str("satisfactionDegree");
@@ -89,7 +85,7 @@ class TripApi {
         });
         b.on(GW + "trip/appealDetail", c -> {
             JsonObject user = c.requireUser();
-            JsonObject a = WalletApi.find(c.store.table("appeals"), "appealId", c.str("appealId"));
+            JsonObject a = find(c.store.table("appeals"), "appealId", c.str("appealId"));
             if (a == null || !a.get("mobile").getAsString().equals(user.get("mobile").getAsString())) {
                 throw new ApiException(5030, "申诉不存在");
             }
@@ -103,15 +99,12 @@ class TripApi {
         });
 
         // Rentals.
-        b.on(GW + "trip/zuCheTripDetail", c -> rental(c.store, order(c, c.requireUser())));
+        b.on(GW + "trip/zuCheTripDetail", c -> rental(c.store, ServiceApi.userOrder(c.store, c.requireUser(), c.str("orderSn"))));
         b.on(GW + "trip/zuCheComboAppealList", c -> {
-            JsonObject order = order(c, c.requireUser());
-            List<JsonObject> combos = combos(c.store, order);
-            int page = (int) c.num("page", 1), size = (int) c.num("pageSize", 10);
-            JsonArray out = new JsonArray();
+            JsonObject order = ServiceApi.userOrder(c.store, c.requireUser(), c.str("orderSn"));
+            List<JsonObject> views = new ArrayList<>();
             long end = order.has("endTime") ? order.get("endTime").getAsLong() : 0;
-            for (int i = (page - 1) * size; i < Math.min(combos.size(), page * size); i++) {
-                JsonObject k = combos.get(i);
+            for (JsonObject k : combos(c.store, order)) {
                 JsonObject v = new JsonObject();
                 v.add("orderSn", order.get("orderSn"));
                 v.addProperty("orderEndTime", end);
@@ -127,27 +120,21 @@ class TripApi {
                 fee.addProperty("fee", WalletApi.text(WalletApi.money(k.get("amount").getAsString())));
                 fees.add(fee);
                 v.add("list", fees);
-                out.add(v);
+                views.add(v);
             }
-            if (out.size() == 0) c.message = page == 1 ? "暂无可申诉的套餐" : "没有更多了";
+            // The app reads a bare list, page by page.
+            JsonArray out = page(c, views).getAsJsonArray("items");
+            if (out.size() == 0) c.message = c.num("page", 1) <= 1 ? "暂无可申诉的套餐" : "没有更多了";
             return out;
         });
         b.on(GW + "trip/checkComboEndTime", c -> {
             JsonObject user = c.requireUser();
-            JsonObject order = order(c, user);
-            JsonObject combo = WalletApi.find(combos(c.store, order), "comboSn", c.str("comboSn"));
+            JsonObject order = ServiceApi.userOrder(c.store, user, c.str("orderSn"));
+            JsonObject combo = find(combos(c.store, order), "comboSn", c.str("comboSn"));
             if (combo == null) throw new ApiException(5016, "租车套餐不存在");
             checkAppealable(c.store, order, combo);
             return null;
         });
-    }
-
-    /** The user's trip of the request's orderSn. */
-    private static JsonObject order(Call c, JsonObject user) {
-        for (JsonObject o : ServiceApi.trips(c.store, user)) {
-            if (o.get("orderSn").getAsString().equals(c.str("orderSn"))) return o;
-        }
-        throw new ApiException(5002, "订单不存在");
     }
 
     private static boolean ended(JsonObject order) {
@@ -164,6 +151,11 @@ class TripApi {
         return o.has(key) && !o.get(key).isJsonNull() ? WalletApi.money(o.get(key).getAsString()) : BigDecimal.ZERO;
     }
 
+    /** What is left to pay of an ended order: its needPayAmount, else its cost less what the balance paid. */
+    static BigDecimal due(JsonObject order) {
+        return order.has("needPayAmount") ? money(order, "needPayAmount") : money(order, "orderAmount").subtract(money(order, "balancePayAmount"));
+    }
+
     /** The trip as the app's TripEntity.ItemsBean / TripDetailEntity.OrderInfoBean, with its cost. */
     static JsonObject tripView(Store s, JsonObject order) {
         JsonObject v = ServiceApi.orderInfo(s, order);
@@ -173,7 +165,7 @@ class TripApi {
         BigDecimal move = money(order, "moveAmount");
         BigDecimal riding = order.has("ridingAmount") ? money(order, "ridingAmount") : total.subtract(helmet).subtract(move);
         BigDecimal balance = money(order, "balancePayAmount");
-        BigDecimal due = unpaid ? (order.has("needPayAmount") ? money(order, "needPayAmount") : total.subtract(balance)) : BigDecimal.ZERO;
+        BigDecimal due = unpaid ? due(order) : BigDecimal.ZERO;
         BigDecimal paid = unpaid ? BigDecimal.ZERO : (order.has("payAmount") ? money(order, "payAmount") : total.subtract(balance));
         v.addProperty("totalOrderAmount", amount(total));
         v.addProperty("orderAmount", amount(total));
@@ -223,7 +215,7 @@ class TripApi {
         d.add("comments", comments);
         d.addProperty("isAllowComment", ended(order) && comment == null ? "1" : "0");
         // The fault question after a ride is asked until it is answered (RideApi's table).
-        d.addProperty("isShowHelmetFault", WalletApi.find(s.table("rideFaults"), "orderSn", order.get("orderSn").getAsString()) == null ? "1" : "0");
+        d.addProperty("isShowHelmetFault", find(s.table("rideFaults"), "orderSn", order.get("orderSn").getAsString()) == null ? "1" : "0");
         d.addProperty("isShowCharge", "0");
         d.addProperty("isFreeTimeDistance", "0");
         JsonArray recharge = new JsonArray();
@@ -261,17 +253,13 @@ class TripApi {
         return t;
     }
 
-    private static String time(long millis) {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date(millis));
-    }
-
     private static double point(JsonObject order, String key, JsonObject bike, String bikeKey) {
         if (order.has(key)) return order.get(key).getAsDouble();
         return bike == null ? 0 : bike.get(bikeKey).getAsDouble();
     }
 
     private static JsonObject comment(Store s, JsonObject order) {
-        return WalletApi.find(s.table("rideComments"), "orderSn", order.get("orderSn").getAsString());
+        return find(s.table("rideComments"), "orderSn", order.get("orderSn").getAsString());
     }
 
     /** The appeal of the order (of the rental package when comboSn is given), or null. */
@@ -297,10 +285,10 @@ class TripApi {
 
     private static Object appeal(Call c, String comboSn) {
         JsonObject user = c.requireUser();
-        JsonObject order = order(c, user);
+        JsonObject order = ServiceApi.userOrder(c.store, user, c.str("orderSn"));
         JsonObject combo = null;
         if (comboSn != null) {
-            combo = WalletApi.find(combos(c.store, order), "comboSn", comboSn);
+            combo = find(combos(c.store, order), "comboSn", comboSn);
             if (combo == null) throw new ApiException(5016, "租车套餐不存在");
         }
         if (c.str("appealType").isEmpty()) throw new ApiException(3, "申诉类型不能为空");
@@ -340,7 +328,7 @@ class TripApi {
         for (JsonObject k : s.table("rentCombos")) {
             if (!k.has("orderSn") || !k.get("orderSn").getAsString().equals(order.get("orderSn").getAsString())) continue;
             if (k.has("paid") && !k.get("paid").getAsBoolean()) continue;
-            end += COMBO_MINUTES[k.get("comboType").getAsInt()] * k.get("comboNum").getAsInt() * 60_000;
+            end += UnlockApi.COMBO_MINUTES[k.get("comboType").getAsInt()] * k.get("comboNum").getAsInt() * 60_000;
             k.addProperty("comboEndTime", end);
             out.add(k);
         }
@@ -401,7 +389,7 @@ class TripApi {
         if (balance.signum() > 0) fees.add(fee("余额", balance, List.of(WalletApi.text(balance))));
         r.add("tripFeeList", fees);
         boolean due = "-4".equals(state) || "6".equals(state);
-        BigDecimal pay = due ? (order.has("needPayAmount") ? money(order, "needPayAmount") : money(order, "orderAmount").subtract(balance)) : BigDecimal.ZERO;
+        BigDecimal pay = due ? due(order) : BigDecimal.ZERO;
         r.addProperty("thisPayFee", pay.doubleValue());
         r.addProperty("countPay", money(order, "orderAmount").doubleValue());
         r.addProperty("surplus", balance.doubleValue());

@@ -4,6 +4,9 @@
 // starting a ride order, and rental packages booked by the hour, day or month (and renewed).
 package backend;
 
+import static backend.Backend.GW;
+import static backend.Backend.find;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -13,10 +16,8 @@ import java.util.List;
 
 public class UnlockApi {
 
-    static final String GW = "xhy-user-gateway/";
-
     /** Minutes of one unit of a rental package: comboType 1 an hour, 2 a day, 3 a month. */
-    private static final long[] COMBO_MINUTES = {0, 60, 24 * 60, 30 * 24 * 60};
+    static final long[] COMBO_MINUTES = {0, 60, 24 * 60, 30 * 24 * 60};
 
     private static int nextSn = 1;
 
@@ -26,7 +27,7 @@ public class UnlockApi {
         b.on(GW + "faceAuth/startFaceAuth", c -> startFaceAuth(c.store, c));
         b.on(GW + "smartVerify/endSmartVerify", c -> {
             c.requireUser();
-            JsonObject face = AccountApi.row(c.store.table("faceAuths"), "bizToken", c.str("certifyId"));
+            JsonObject face = find(c.store.table("faceAuths"), "bizToken", c.str("certifyId"));
             if (face == null) throw new ApiException(5020, "核验业务不存在");
             face.addProperty("passed", "1".equals(c.str("passed")));
             return null;
@@ -203,7 +204,6 @@ public class UnlockApi {
         return v;
     }
 
-    /** Whether the helmet chosen for the order has connected: a helmet with power left does. */
     /** The rider's current order, which must be the one named. */
     private static JsonObject own(Store s, JsonObject user, String orderSn) {
         JsonObject order = s.currentOrder(user);
@@ -260,9 +260,10 @@ public class UnlockApi {
         return combo;
     }
 
-    private static JsonObject payDetail(String comboSn, String amount) {
+    /** What is to pay, as the app's ZCPayDetailEntity: all of it is paid, nothing comes from the balance. */
+    static JsonObject payDetail(String comboSn, String amount) {
         JsonObject r = new JsonObject();
-        if (comboSn != null) r.addProperty("comboSn", comboSn);
+        r.addProperty("comboSn", comboSn);
         r.addProperty("needPayAmount", amount);
         r.addProperty("payAmount", amount);
         r.addProperty("couponAmount", "");
@@ -272,11 +273,11 @@ public class UnlockApi {
     }
 
     /**
-     * A package has been paid (what the payment's notification does on a server; here a test's
-     * own call, or the checkout's stand-in once it marks a payment paid): a new package starts the
-     * rental order (orderType 1) on its vehicle, a renewal adds its time to the running order.
+     * A package has been paid (called by WalletApi.markPaid once its payment is marked paid): a new
+     * package starts the rental order (orderType 1) on its vehicle, a renewal adds its time to the
+     * running order.
      */
-    public static JsonObject rentPaid(Store s, String comboSn) {
+    static JsonObject rentPaid(Store s, String comboSn) {
         JsonObject combo = null;
         for (JsonObject k : s.table("rentCombos")) {
             if (k.get("comboSn").getAsString().equals(comboSn)) combo = k;
@@ -289,6 +290,8 @@ public class UnlockApi {
         if (!combo.has("orderSn")) {
             order = s.newOrder(user, s.bike(combo.get("bicycleSn").getAsString()), "1");
             order.addProperty("orderType", 1);
+            // The package is the first of the order (the rental's trip lists its packages by orderSn).
+            combo.add("orderSn", order.get("orderSn"));
         }
         long end = order.has("rentComboEndTime") ? order.get("rentComboEndTime").getAsLong() : order.get("startTime").getAsLong();
         order.addProperty("comboSn", comboSn);

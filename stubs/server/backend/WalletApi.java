@@ -3,12 +3,20 @@
 //
 // Every payment is a pending record in table "payments" (pdrSn, mobile, kind, amount, paymentType,
 // pdrState "0" unpaid / "1" paid, and what it buys), answered with what the WeChat or Alipay app
-// needs to take it. Payment is billing: nothing here marks a record paid, not even the app's own
-// report of a result (wallet/payResult only notes it); a test does, through markPaid, and only then
-// does the purchase take effect (balance raised, deposit paid, card bought, order paid).
+// needs to take it. Its amount comes from the server's own records (the package, the card, the
+// order's bill, the region's prices); a sum the app sends must be that amount (6025 otherwise).
+// Payment is billing: nothing here marks a record paid, not even the app's own report of a result
+// (wallet/payResult only notes it); a test does, through markPaid, and only then does the purchase
+// take effect (balance raised, deposit paid, card bought, order paid, rental started or extended,
+// helmet bought).
 package backend;
 
-import com.google.gson.JsonArray;
+import static backend.Backend.DAY;
+import static backend.Backend.GW;
+import static backend.Backend.OP;
+import static backend.Backend.find;
+import static backend.Backend.page;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -25,9 +33,6 @@ import java.util.UUID;
 
 public class WalletApi {
 
-    static final String GW = "xhy-user-gateway/";
-    static final String OP = "xhy-operate-mgr/";
-    private static final long DAY = 24L * 3600 * 1000;
     /** A deposit paid longer ago than this can no longer go back the way it was paid. */
     private static final long REFUND_BY_ORIGINAL_ROUTE = 365 * DAY;
 
@@ -120,14 +125,9 @@ public class WalletApi {
         });
         b.on(GW + "wallet/orderPay", c -> {
             JsonObject user = c.requireUser();
-            JsonObject order = null;
-            for (JsonObject o : c.store.orders) {
-                if (o.get("orderSn").getAsString().equals(c.str("orderSn"))
-                        && o.get("mobile").getAsString().equals(user.get("mobile").getAsString())) order = o;
-            }
-            if (order == null) throw new ApiException(5002, "订单不存在");
+            JsonObject order = ServiceApi.userOrder(c.store, user, c.str("orderSn"));
             if (!"-4".equals(order.get("orderState").getAsString())) throw new ApiException(5012, "该订单已支付");
-            JsonObject p = payment(c, user, "order", amount(c, "amount"));
+            JsonObject p = payment(c, user, "order", charged(c, "amount", TripApi.due(order)));
             p.addProperty("orderSn", c.str("orderSn"));
             return payView(c.store, p);
         });
@@ -135,8 +135,9 @@ public class WalletApi {
             JsonObject user = c.requireUser();
             JsonObject p;
             if ("2".equals(c.str("type"))) {
-                // A helmet or part bought during an order, at the price the order gave.
-                p = payment(c, user, "helmetBuy", amount(c, "amount"));
+                // A helmet bought during an order (not brought back), at the region's helmet price.
+                ServiceApi.userOrder(c.store, user, c.str("orderSn"));
+                p = payment(c, user, "helmetBuy", charged(c, "amount", money(c.store.region.get("helmetAmount").getAsString())));
                 p.addProperty("orderSn", c.str("orderSn"));
                 p.addProperty("comboSn", c.str("comboSn"));
             } else {
@@ -145,7 +146,7 @@ public class WalletApi {
             }
             return payView(c.store, p);
         });
-        // The rental checkouts: the amounts come from the rental screens' own quotes.
+        // The rental checkouts, charged as RentExtrasApi.charge says.
         rentPay(b, "rent/payRentAmount", "rent", "amount", null);
         rentPay(b, "rent/payRentMoveAmount", "rentMove", "amount", null);
         rentPay(b, "rent/payRentCloseAmount", "rentClose", "amount", null);
@@ -284,6 +285,17 @@ public class WalletApi {
                 log(s, user, "bicycle_card", "购买骑行卡", via, amount.negate(), card.get("ruleName").getAsString());
                 break;
             }
+            case "helmetBuy":
+                // The helmet counts as given back: the order may be returned without it.
+                for (JsonObject o : s.orders) {
+                    if (o.get("orderSn").getAsString().equals(p.get("orderSn").getAsString())) o.addProperty("helmetPaid", true);
+                }
+                log(s, user, "buy_helmet", "购买头盔", via, amount.negate(), "订单内购买头盔");
+                break;
+            case "rent":
+                UnlockApi.rentPaid(s, p.get("comboSn").getAsString());
+                log(s, user, "ride_pay", "骑行消费", via, amount.negate(), "租车费用支付");
+                break;
             case "order":
                 for (JsonObject o : s.orders) {
                     if (o.get("orderSn").getAsString().equals(p.get("orderSn").getAsString())) {
@@ -369,7 +381,7 @@ public class WalletApi {
     private static void rentPay(Backend b, String path, String kind, String amountField, String idField) {
         b.on(GW + path, c -> {
             JsonObject user = c.requireUser();
-            JsonObject p = payment(c, user, kind, amount(c, amountField));
+            JsonObject p = payment(c, user, kind, charged(c, amountField, RentExtrasApi.charge(c, user, kind)));
             for (String k : new String[]{"orderSn", "comboSn", "bicycleId", "parkId", "reserveBatteryId", "adjustFlag", "adjustType", "moveAmount"}) {
                 if (c.body.has(k)) p.addProperty(k, c.str(k));
             }
@@ -383,16 +395,19 @@ public class WalletApi {
         });
     }
 
-    /** The amount the request gives in the field, which must be a positive sum of money. */
-    private static BigDecimal amount(Call c, String field) {
+    /**
+     * What the server charges (from its own records): the request's field, the sum the app shows,
+     * must be that same positive sum.
+     */
+    private static BigDecimal charged(Call c, String field, BigDecimal due) {
         BigDecimal a;
         try {
             a = money(c.str(field));
         } catch (NumberFormatException e) {
             a = BigDecimal.ZERO;
         }
-        if (a.signum() <= 0) throw new ApiException(6025, "支付金额有误");
-        return a;
+        if (a.signum() <= 0 || a.compareTo(due) != 0) throw new ApiException(6025, "支付金额有误");
+        return due;
     }
 
     /** A new unpaid payment record of the user. */
@@ -534,27 +549,6 @@ public class WalletApi {
             if (r.get("mobile").getAsString().equals(user.get("mobile").getAsString())) out.add(r);
         }
         return out;
-    }
-
-    /** One page of the rows as the app's list entities: {totalItemsCount, totalPages, page, items}. */
-    private static JsonObject page(Call c, List<JsonObject> rows) {
-        int page = Math.max(1, (int) c.num("page", 1));
-        int size = Math.max(1, (int) c.num("pageSize", 10));
-        JsonArray items = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) items.add(rows.get(i));
-        JsonObject r = new JsonObject();
-        r.addProperty("totalItemsCount", rows.size());
-        r.addProperty("totalPages", (rows.size() + size - 1) / size);
-        r.addProperty("page", page);
-        r.add("items", items);
-        return r;
-    }
-
-    static JsonObject find(List<JsonObject> rows, String key, String value) {
-        for (JsonObject r : rows) {
-            if (r.has(key) && r.get(key).getAsString().equals(value)) return r;
-        }
-        return null;
     }
 
     static BigDecimal money(String s) {

@@ -21,7 +21,9 @@ public class CancelTest extends AppTest {
         driver.tap("tvSet");
         driver.tapText("账户与安全");
         driver.tapText("注销账号");
-        while (!driver.find("tvOk1").isEnabled()) driver.pause(500);
+        // The notice's button is enabled after ten seconds.
+        for (int i = 0; i < 30 && !driver.find("tvOk1").isEnabled(); i++) driver.pause(500);
+        assertTrue(driver.find("tvOk1").isEnabled());
         driver.tap("tvOk1");
         driver.tap("tvOk");
         assertTrue(driver.newToasts().contains("请输入验证码"));

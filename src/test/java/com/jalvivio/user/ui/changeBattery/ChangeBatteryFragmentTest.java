@@ -29,6 +29,11 @@ public class ChangeBatteryFragmentTest extends AppTest {
      */
     @Test
     public void aSwapIsBookedForTheTimePickedOnTheWheel() {
+        // Swaps are booked from 00:00 to 01:00 only: at any hour the picker offers tomorrow's first hour.
+        JsonObject conf = backend.store().seed.getAsJsonObject("regionRentConfig");
+        conf.addProperty("firstReserveStartTime", 0);
+        conf.addProperty("firstReserveEndTime", 3600);
+        conf.addProperty("secondReserveEndTime", 0);
         JsonObject order = rentalOrder("13800000000", "20001");
         openMap();
         logIn("13800000000");
@@ -65,7 +70,8 @@ public class ChangeBatteryFragmentTest extends AppTest {
         assertEquals(1, order.get("isReserveBattery").getAsInt());
 
         driver.back();
-        driver.pause(3500);
+        // The ride screen's poll (every 3 s of real time) shows it.
+        for (int i = 0; i < 50 && !driver.showsText("预约换电中..."); i++) driver.pause(200);
         assertTrue(driver.showsText("预约换电中..."));
         driver.tap("textView46");
         assertTrue(screen() instanceof ReservationDetailFragment);

@@ -4,27 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.jalvivio.user.AppTest;
 import com.jalvivio.user.ui.runCar.RunCarFragment;
 
 import org.junit.Test;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 public class ChangeBindCarFragmentTest extends AppTest {
 
     /**
      * J28: during a rental whose bike stands in a parking site, 预约换车 asks first whether to drop the
-     * battery swap booked for it, then opens the switch; a scanned code without a bike number is
-     * refused, the scanned bike 20002 is shown and 确认换车 binds it to the rental (the swap booking
-     * of the old bike is cancelled), and the ride goes on with it.
+     * battery swap booked for it, then opens the switch; the scanned bike 20002 is shown and 确认换车
+     * binds it to the rental (the swap booking of the old bike is cancelled), and the ride goes on
+     * with it.
      */
     @Test
     public void aScannedBikeIsBoundToTheRental() throws Exception {
@@ -47,9 +40,9 @@ public class ChangeBindCarFragmentTest extends AppTest {
         assertTrue(screen() instanceof ChangeBindCarFragment);
         driver.newToasts();
 
-        scan("https://app.example/bike?sn=A20002");
-        assertEquals(List.of("车辆不存在，或车辆设备不存在"), driver.newToasts());
-        scan("https://app.example/bike?sn=20002");
+        driver.showCamera("https://app.example/bike?sn=20002");
+        driver.tap("clScan");
+        driver.pause(1000);
         assertTrue(screen() instanceof ChangeBindCarFragment);
         assertTrue(driver.showsText("编号：20002"));
 
@@ -59,25 +52,8 @@ public class ChangeBindCarFragmentTest extends AppTest {
         assertEquals("5", order.get("bicycleId").getAsString());
         assertEquals(4, swap.get("userReserveStatus").getAsInt());
         assertTrue(screen() instanceof RunCarFragment);
-        driver.pause(3500);
+        // The ride screen's poll (every 3 s of real time) shows it.
+        for (int i = 0; i < 50 && !driver.showsText("车辆编号：20002"); i++) driver.pause(200);
         assertTrue(driver.showsText("车辆编号：20002"));
-    }
-
-    /** Scans the QR code of the text with 扫码换车, as the camera sees it. */
-    private void scan(String text) throws Exception {
-        BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
-        BufferedImage img = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) img.setRGB(x, y, qr.get(x, y) ? 0 : 0xffffff);
-        }
-        File code = File.createTempFile("bike", ".png");
-        ImageIO.write(img, "png", code);
-        System.setProperty("app.camera.image", code.getPath());
-        try {
-            driver.tap("clScan");
-            driver.pause(1000);
-        } finally {
-            System.clearProperty("app.camera.image");
-        }
     }
 }

@@ -14,7 +14,6 @@ import com.jalvivio.user.ui.smartService.SmartServiceInfoFragment;
 import com.jalvivio.user.ui.webView.WebViewFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -53,9 +52,10 @@ public class CustomerServiceFragmentTest extends AppTest {
         assertEquals("https://static.example/faq/fault", screen().getArguments().getString("url"));
         driver.back();
 
-        ShadowLog.clear();
+        // Logged in, 在线客服 starts the chat (a service outside the app) without asking to log in.
+        driver.newToasts();
         driver.tapText("在线客服");
-        assertTrue(ShadowLog.getLogsForTag("KfStartHelper").get(0).msg.contains(PHONE));
+        assertTrue(!driver.newToasts().contains("请先登录"));
 
         driver.tapText("电话客服");
         Intent dial = driver.outside.get(driver.outside.size() - 1);

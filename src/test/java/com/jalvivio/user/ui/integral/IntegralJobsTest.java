@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
 import com.jalvivio.user.AppTest;
 import com.jalvivio.user.ui.webView.WebViewFragment;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -14,8 +15,8 @@ import org.junit.Test;
 public class IntegralJobsTest extends AppTest {
 
     /**
-     * J42: my points and their log as the stand-in holds them; pulling the list reloads it; the
-     * points rules open as a web page.
+     * J42: my points and their log as the stand-in holds them; pulling the list reloads it with a
+     * new entry; the points rules open as a web page.
      */
     @Test
     public void pointsAndTheirLog() {
@@ -33,10 +34,17 @@ public class IntegralJobsTest extends AppTest {
         assertEquals(3, vm.observableList.size());
 
         driver.newToasts();
+        JsonObject entry = new JsonObject();
+        entry.addProperty("mobile", "13900000000");
+        entry.addProperty("points", 5);
+        entry.addProperty("pointDesc", "邀请好友奖励");
+        entry.addProperty("pointTime", System.currentTimeMillis());
+        backend.store().table("creditLog").add(entry);
         ((TwinklingRefreshLayout) driver.find("twinklingRefreshLayout")).startRefresh();
         driver.settle(1500);
         assertTrue(driver.newToasts().contains("下拉刷新"));
-        assertEquals(3, vm.observableList.size());
+        assertEquals(4, vm.observableList.size());
+        assertTrue(driver.showsText("邀请好友奖励"));
 
         driver.tapText("积分说明");
         assertTrue(((FragmentActivity) driver.top()).getSupportFragmentManager().getFragments().get(0) instanceof WebViewFragment);

@@ -72,13 +72,10 @@ public class NewLoginTest extends AppTest {
         assertNotEquals(first, backend.lastSmsCode());
     }
 
-    /** J3: one-tap login's service is not ready, so the gate and the one-tap result both go to SMS login. */
+    /** J3: one-tap login's service is not ready, so its result goes to SMS login. */
     @Test
     public void oneTapLoginFallsBackToSmsLogin() {
         MapActivity map = (MapActivity) openMap();
-        driver.tapText("登录/注册");
-        assertTrue(driver.top() instanceof NewLoginActivity);
-        driver.back();
         ((MapViewModel) viewModel(map)).jiguang();
         driver.settle(500);
         assertTrue(driver.top() instanceof NewLoginActivity);

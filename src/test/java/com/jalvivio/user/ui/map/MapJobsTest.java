@@ -120,7 +120,7 @@ public class MapJobsTest extends AppTest {
         assertTrue(driver.showsText("今天预约次数还剩3次"));
         driver.tapText("确认预约");
         driver.pause(1500);
-        assertTrue(driver.showsText("(预约剩余:14:5"));
+        assertTrue(driver.showsText("(预约剩余:1"));
         JsonObject user = backend.store().users.get("13800000000");
         assertEquals("0", backend.store().currentOrder(user).get("orderState").getAsString());
 

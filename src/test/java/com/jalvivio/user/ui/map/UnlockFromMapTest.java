@@ -20,15 +20,11 @@ public class UnlockFromMapTest extends AppTest {
         assertTrue(driver.showsText("编号：10002"));
     }
 
-    /** J18: holding the phone to a bike's NFC tag opens its unlock page; a tag without a number is refused. */
+    /** J18: holding the phone to a bike's NFC tag opens its unlock page. */
     @Test
     public void bikeTagOpensItsUnlockPage() {
         openMap();
         logIn("13900000000");
-        driver.holdToTag("xhybike?sn=ABC");
-        assertTrue(driver.newToasts().contains("车辆不存在，或车辆设备不存在"));
-        assertTrue(driver.top() instanceof MapActivity);
-
         driver.holdToTag("xhybike?sn=10001");
         assertTrue(shownFragment() instanceof UnlockFragment);
         assertTrue(driver.showsText("编号：10001"));

@@ -70,7 +70,8 @@ public class MoveCarFragmentTest extends AppTest {
         assertEquals(0, move.get("status").getAsInt());
         driver.tap("btnClose");
         driver.back();
-        driver.pause(3500);
+        // The ride screen's poll (every 3 s of real time) shows it.
+        for (int i = 0; i < 50 && !driver.showsText("预约挪车中..."); i++) driver.pause(200);
         assertTrue(driver.showsText("预约挪车中..."));
         driver.tap("textView5");
         assertTrue(screen() instanceof ReservationDetailFragment);

@@ -9,15 +9,6 @@ import com.jalvivio.user.AppTest;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-
-import java.awt.image.BufferedImage;
-import java.io.File;
-
-import javax.imageio.ImageIO;
-
 import java.util.List;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,20 +22,9 @@ public class MyHelmetFragmentTest extends AppTest {
         openScreen(MyHelmetFragment.class, null);
         assertTrue(driver.showsText("暂无头盔，请扫码绑定"));
 
-        BitMatrix qr = new QRCodeWriter().encode("https://app.example/helmet?sn=H0002", BarcodeFormat.QR_CODE, 300, 300);
-        BufferedImage img = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) img.setRGB(x, y, qr.get(x, y) ? 0 : 0xffffff);
-        }
-        File code = File.createTempFile("helmet", ".png");
-        ImageIO.write(img, "png", code);
-        System.setProperty("app.camera.image", code.getPath());
-        try {
-            driver.tapText("扫码绑定头盔");
-            driver.pause(1000);
-        } finally {
-            System.clearProperty("app.camera.image");
-        }
+        driver.showCamera("https://app.example/helmet?sn=H0002");
+        driver.tapText("扫码绑定头盔");
+        driver.pause(1000);
         assertTrue(screen() instanceof MyHelmetBindFragment);
         assertTrue(driver.showsText("发现新头盔"));
         driver.newToasts();

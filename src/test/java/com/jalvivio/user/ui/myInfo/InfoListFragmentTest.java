@@ -13,7 +13,7 @@ import java.util.List;
 
 public class InfoListFragmentTest extends AppTest {
 
-    /** J48: the messages to everyone and to the user are listed; another user's are not; pulling reloads. */
+    /** J48: the messages to everyone and to the user are listed; another user's are not; pulling reloads a new one. */
     @Test
     public void listsTheUsersMessages() {
         openMap();
@@ -39,10 +39,15 @@ public class InfoListFragmentTest extends AppTest {
         assertTrue(!driver.showsText("别人的消息"));
 
         driver.newToasts();
+        JsonObject latest = mine.deepCopy();
+        latest.addProperty("msgTitle", "优惠券到账");
+        latest.addProperty("msgTime", System.currentTimeMillis() + 1000);
+        backend.store().table("messages").add(latest);
         FragmentInfoListBinding binding = field(screen(), "binding");
         binding.twinklingRefreshLayout.startRefresh();
         driver.settle(1500);
         assertTrue(driver.newToasts().contains("下拉刷新"));
-        assertEquals(3, vm.observableList.size());
+        assertEquals(4, vm.observableList.size());
+        assertTrue(driver.showsText("优惠券到账"));
     }
 }

@@ -49,6 +49,7 @@ public class PayJobsTest extends AppTest {
         order.addProperty("orderType", 0);
         order.addProperty("orderState", "-4");
         order.addProperty("startTime", System.currentTimeMillis());
+        order.addProperty("needPayAmount", "3.50");
         backend.store().orders.add(order);
 
         openCheckout(new Intent().putExtra("status", 4).putExtra("amount", "3.50").putExtra("orderSn", "D100"));
@@ -84,6 +85,51 @@ public class PayJobsTest extends AppTest {
         assertEquals("6.00", p.get("amount").getAsString());
         assertEquals("C1", p.get("comboSn").getAsString());
         assertEquals("0", p.get("pdrState").getAsString());
+    }
+
+    /**
+     * J35, rental and helmet checkouts: the amount is the server's own (the rental's bill, the region's
+     * helmet price): another sum is refused; once paid, the rental's closing payment ends it and a
+     * helmet bought during a ride lets the ride be returned without it.
+     */
+    @Test
+    public void checkoutsChargeTheServersAmountsAndTakeEffectOncePaid() {
+        openMap();
+        logIn("13800000000");
+        JsonObject rental = rentalOrder("13800000000", "20001");
+        rental.addProperty("orderState", "6");
+        rental.addProperty("endTime", System.currentTimeMillis());
+        rental.addProperty("orderAmount", "8.00");
+        Intent close = new Intent().putExtra("status", 10).putExtra("comboSn", rental.get("comboSn").getAsString());
+
+        openCheckout(new Intent(close).putExtra("amount", "7.0"));
+        driver.tapText("支付宝支付");
+        driver.tap("tvPay");
+        assertTrue(driver.newToasts().contains("支付金额有误"));
+        assertTrue(payments().isEmpty());
+        driver.back();
+        openCheckout(new Intent(close).putExtra("amount", "8.0"));
+        driver.tapText("支付宝支付");
+        driver.tap("tvPay");
+        JsonObject p = payments().get(0);
+        assertEquals("rentClose", p.get("kind").getAsString());
+        assertEquals("8.00", p.get("amount").getAsString());
+        assertEquals("6", rental.get("orderState").getAsString());
+        WalletApi.markPaid(backend.store(), p.get("pdrSn").getAsString());
+        assertEquals("2", rental.get("orderState").getAsString());
+        assertTrue(rental.has("closed"));
+        driver.back();
+
+        JsonObject ride = backend.store().newOrder(backend.store().users.get("13800000000"), backend.store().bike("10001"), "1");
+        openCheckout(new Intent().putExtra("status", 5).putExtra("type", "2")
+                .putExtra("orderSn", ride.get("orderSn").getAsString()).putExtra("amount", "20"));
+        driver.tapText("支付宝支付");
+        driver.tap("tvPay");
+        p = payments().get(1);
+        assertEquals("helmetBuy", p.get("kind").getAsString());
+        assertEquals("20.00", p.get("amount").getAsString());
+        WalletApi.markPaid(backend.store(), p.get("pdrSn").getAsString());
+        assertTrue(ride.get("helmetPaid").getAsBoolean());
     }
 
     /**

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.jalvivio.user.AppTest;
+import com.jalvivio.user.ui.pay.PayActivity;
 import com.jalvivio.user.ui.reservationDetail.ReservationDetailFragment;
 
 import org.junit.Test;
 
 import java.util.List;
+
+import backend.WalletApi;
 
 public class ReservationGroupFragmentTest extends AppTest {
 
@@ -23,21 +26,7 @@ public class ReservationGroupFragmentTest extends AppTest {
     public void bookingsAreListedAndCancelledFromTheirDetail() {
         long now = System.currentTimeMillis();
         JsonObject order = rentalOrder("13800000000", "20001");
-        order.addProperty("isReserveBattery", 1);
-        JsonObject swap = new JsonObject();
-        swap.addProperty("id", "B1");
-        swap.addProperty("mobile", "13800000000");
-        swap.addProperty("orderSn", order.get("orderSn").getAsString());
-        swap.addProperty("comboSn", order.get("comboSn").getAsString());
-        swap.addProperty("bicycleSn", "20001");
-        swap.addProperty("parkId", "1");
-        swap.addProperty("address", "湖滨停车点 湖滨路1号");
-        swap.addProperty("reserveType", 1);
-        swap.addProperty("changeBatteryFee", "0.00");
-        swap.addProperty("userReserveStatus", 2);
-        swap.addProperty("createTime", now - 3600_000);
-        swap.addProperty("reserveBicycleTime", now + 3600_000);
-        backend.store().table("reserveBatteries").add(swap);
+        JsonObject swap = bookedSwap(order);
         JsonObject move = new JsonObject();
         move.addProperty("reserveId", "R1");
         move.addProperty("reserveSn", "S1");
@@ -85,5 +74,53 @@ public class ReservationGroupFragmentTest extends AppTest {
         assertEquals("6.00", refund.get("amount").getAsString());
         // Both tabs' rows now say so.
         assertEquals(2, driver.texts().stream().filter(t -> t.startsWith("已取消")).count());
+    }
+
+    /**
+     * J30, a paid cancellation: with the month's free cancellations used up, cancelling a swap goes to
+     * the checkout for the region's fee; once it is paid the booking is cancelled.
+     */
+    @Test
+    public void aSwapCancelledWithoutFreeCancellationsIsPaidFirst() {
+        backend.store().seed.getAsJsonObject("regionRentConfig").addProperty("monthFreeCancelNum", 0);
+        JsonObject swap = bookedSwap(rentalOrder("13800000000", "20001"));
+        openMap();
+        logIn("13800000000");
+        driver.tap("ivInfo");
+        driver.tap("tvReservation");
+        driver.tapText("普通换电");
+        driver.tap("tvOk");
+        driver.tapText("支付1.0元手续费");
+        assertTrue(driver.top() instanceof PayActivity);
+        driver.tapText("支付宝支付");
+        driver.tap("tvPay");
+        List<JsonObject> payments = backend.store().table("payments");
+        JsonObject p = payments.get(payments.size() - 1);
+        assertEquals("cancelBattery", p.get("kind").getAsString());
+        assertEquals("1.00", p.get("amount").getAsString());
+        assertEquals(2, swap.get("userReserveStatus").getAsInt());
+        WalletApi.markPaid(backend.store(), p.get("pdrSn").getAsString());
+        assertEquals(4, swap.get("userReserveStatus").getAsInt());
+    }
+
+    /** A normal swap booked for the rental an hour ago, for an hour from now. */
+    private JsonObject bookedSwap(JsonObject order) {
+        long now = System.currentTimeMillis();
+        order.addProperty("isReserveBattery", 1);
+        JsonObject swap = new JsonObject();
+        swap.addProperty("id", "B1");
+        swap.addProperty("mobile", "13800000000");
+        swap.addProperty("orderSn", order.get("orderSn").getAsString());
+        swap.addProperty("comboSn", order.get("comboSn").getAsString());
+        swap.addProperty("bicycleSn", "20001");
+        swap.addProperty("parkId", "1");
+        swap.addProperty("address", "湖滨停车点 湖滨路1号");
+        swap.addProperty("reserveType", 1);
+        swap.addProperty("changeBatteryFee", "0.00");
+        swap.addProperty("userReserveStatus", 2);
+        swap.addProperty("createTime", now - 3600_000);
+        swap.addProperty("reserveBicycleTime", now + 3600_000);
+        backend.store().table("reserveBatteries").add(swap);
+        return swap;
     }
 }

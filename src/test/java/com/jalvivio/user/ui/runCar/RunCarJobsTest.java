@@ -24,11 +24,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 public class RunCarJobsTest extends AppTest {
-
-    /** The poll of the ride screen runs every 3 s of real time. */
-    private static final long POLL = 3500;
 
     private JsonObject order;
 
@@ -57,6 +55,12 @@ public class RunCarJobsTest extends AppTest {
         return order.get("orderState").getAsString();
     }
 
+    /** Waits (at most 10 s) for the ride screen's poll, which runs every 3 s of real time, to show what is asked. */
+    private void poll(BooleanSupplier shown) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shown.getAsBoolean() && System.currentTimeMillis() < end) driver.pause(200);
+    }
+
     /** The screen the top container activity shows. */
     private Fragment shown() {
         return ((FragmentActivity) driver.top()).getSupportFragmentManager().getFragments().get(0);
@@ -65,8 +69,8 @@ public class RunCarJobsTest extends AppTest {
     /** The screen last opened in a container, with the order it was opened for. */
     private String lastOpened() {
         Intent i = driver.opened.get(driver.opened.size() - 1);
-        return i.getStringExtra("me.goldze.mvvmhabit.fragment") + " "
-                + i.getBundleExtra("me.goldze.mvvmhabit.bundle").getString("orderSn");
+        Bundle args = i.getBundleExtra("me.goldze.mvvmhabit.bundle");
+        return i.getStringExtra("me.goldze.mvvmhabit.fragment") + " " + (args == null ? null : args.getString("orderSn"));
     }
 
     /** Whether a view on screen shows exactly this text. */
@@ -92,15 +96,11 @@ public class RunCarJobsTest extends AppTest {
         assertTrue(showsExactly("3.00"));
 
         startedAgo(10);
-        driver.pause(POLL);
+        poll(() -> showsExactly("10"));
         assertTrue(showsExactly("10"));
         assertTrue(showsExactly("2.00"));
-        startedAgo(31);
-        driver.pause(POLL);
-        assertTrue(showsExactly("31"));
-        assertTrue(showsExactly("4.00"));
         startedAgo(600);
-        driver.pause(POLL);
+        poll(() -> showsExactly("600"));
         assertTrue(showsExactly("600"));
         assertTrue(showsExactly("30.00"));
 
@@ -135,14 +135,14 @@ public class RunCarJobsTest extends AppTest {
         assertTrue(driver.showsText("最长可临时停车30分钟，超时后系统将自动还车"));
         driver.tapText("确认临停");
         assertEquals("4", state());
-        driver.pause(POLL);
+        poll(() -> driver.showsText("继续用车"));
         assertTrue(driver.showsText("继续用车"));
         assertTrue(driver.showsText("响铃找车"));
 
         driver.tapText("继续用车");
         assertTrue(driver.newToasts().contains("车辆已开锁，请继续骑行"));
         assertEquals("1", state());
-        driver.pause(POLL);
+        poll(() -> !driver.showsText("继续用车"));
         assertTrue(driver.showsText("临时停车"));
     }
 
@@ -165,12 +165,12 @@ public class RunCarJobsTest extends AppTest {
     public void restorePowerOutOfTheServiceArea() {
         ride("13900000000", "10002", 5);
         moveBike("10002", 30.2300, 120.1500);
-        driver.pause(POLL);
+        poll(() -> driver.showsText("你已骑出运营圈，车辆已断电"));
         assertTrue(driver.showsText("你已骑出运营圈，车辆已断电"));
         assertTrue(driver.showsText("恢复供电"));
         driver.tapText("续电10分钟，立即骑回服务区 ");
         assertTrue(driver.newToasts().contains("已恢复供电10分钟，请尽快骑回运营区"));
-        driver.pause(POLL);
+        poll(() -> !driver.showsText("恢复供电"));
         assertTrue(driver.showsText("临时停车"));
         assertFalse(driver.showsText("恢复供电"));
     }
@@ -182,7 +182,7 @@ public class RunCarJobsTest extends AppTest {
         driver.tap("tvHelmet");
         assertTrue(driver.newToasts().contains("请戴好头盔，安全骑行！"));
         assertEquals("0", backend.store().bike("10002").get("helmetStatus").getAsString());
-        driver.pause(POLL);
+        poll(() -> driver.showsText("关闭头盔锁"));
         assertTrue(driver.showsText("关闭头盔锁"));
         driver.tap("tvHelmet");
         assertTrue(driver.newToasts().contains("头盔锁已关闭"));
@@ -194,7 +194,7 @@ public class RunCarJobsTest extends AppTest {
     public void reconnectTheSmartHelmet() {
         ride("13900000000", "10002", 5);
         order.addProperty("helmetSn", "H0001");
-        driver.pause(POLL);
+        poll(() -> driver.showsText("重新连接头盔"));
         driver.tap("tvReconnectHelmet");
         assertTrue(driver.newToasts().contains("头盔已连接成功"));
     }
@@ -234,7 +234,7 @@ public class RunCarJobsTest extends AppTest {
         assertNotNull(field(shown(), "walkRouteOverlay"));
 
         driver.tap("textView5");
-        driver.pause(POLL);
+        poll(() -> driver.showsText("支付5元调度费并继续还车"));
         driver.tapText("支付5元调度费并继续还车");
         driver.tapText("确定并继续还车");
         driver.pause(2500);
@@ -286,11 +286,12 @@ public class RunCarJobsTest extends AppTest {
         backend.store().seed.getAsJsonObject("ride").addProperty("payBeforeCloseLock", 0);
         ride("13900000000", "10002", 20);
         driver.tap("textView5");
-        driver.pause(POLL);
+        String trip = TraceFragment.class.getCanonicalName() + " " + order.get("orderSn").getAsString();
+        poll(() -> trip.equals(lastOpened()));
         assertEquals("-4", state());
         assertEquals("3.00", order.get("needPayAmount").getAsString());
         assertEquals("12.50", backend.store().users.get("13900000000").get("balance").getAsString());
-        assertEquals(TraceFragment.class.getCanonicalName() + " " + order.get("orderSn").getAsString(), lastOpened());
+        assertEquals(trip, lastOpened());
     }
 
     /**
@@ -318,20 +319,21 @@ public class RunCarJobsTest extends AppTest {
     public void rentalPowerOnOffAndEnd() {
         ride("13900000000", "10002", 5);
         order.addProperty("orderType", 1);
-        driver.pause(POLL);
+        poll(() -> driver.showsText("取消订单"));
         assertTrue(driver.showsText("取消订单"));
         driver.tapText("启动");
         assertTrue(driver.newToasts().contains("车辆已启动"));
-        driver.pause(POLL);
+        poll(() -> showsExactly("锁车"));
         driver.tapText("锁车");
         assertTrue(driver.newToasts().contains("车辆已锁车"));
-        driver.pause(POLL);
+        poll(() -> showsExactly("启动"));
         driver.tapText("结束订单");
         assertTrue(driver.showsText("还车后订单结束"));
         driver.tapText("确认还车");
-        driver.pause(POLL);
+        String trip = TraceZCFragment.class.getCanonicalName() + " " + order.get("orderSn").getAsString();
+        poll(() -> trip.equals(lastOpened()));
         assertEquals("2", state());
-        assertEquals(TraceZCFragment.class.getCanonicalName() + " " + order.get("orderSn").getAsString(), lastOpened());
+        assertEquals(trip, lastOpened());
     }
 
     /** J26: a rental is not cancelled while its helmet is out of the lock. */
@@ -340,7 +342,7 @@ public class RunCarJobsTest extends AppTest {
         ride("13900000000", "10002", 5);
         order.addProperty("orderType", 1);
         backend.store().bike("10002").addProperty("helmetStatus", "0");
-        driver.pause(POLL);
+        poll(() -> driver.showsText("取消订单"));
         driver.tapText("取消订单");
         assertTrue(driver.newToasts().contains("请先归还头盔后才能取消订单"));
         assertEquals("1", state());

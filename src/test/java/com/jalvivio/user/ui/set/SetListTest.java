@@ -1,5 +1,6 @@
 package com.jalvivio.user.ui.set;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.webkit.WebView;
@@ -34,7 +35,10 @@ public class SetListTest extends AppTest {
         assertTrue(backend.store().sessions.isEmpty());
     }
 
-    /** J50: the policy rows open their web page under their title; 关于我们 shows the company page. */
+    /**
+     * J50: the policy rows open their web page (the region's article the stand-in serves) under their
+     * title; 关于我们 shows the company page.
+     */
     @Test
     public void opensPoliciesAndAboutUs() {
         openSettings();
@@ -42,6 +46,7 @@ public class SetListTest extends AppTest {
         driver.tapText("隐私政策");
         ContainerActivity page = (ContainerActivity) driver.top();
         assertTrue(page.getSupportFragmentManager().getFragments().get(0) instanceof WebViewFragment);
+        assertEquals(backend.url() + "article/1.html", page.getSupportFragmentManager().getFragments().get(0).getArguments().getString("url"));
         assertTrue(driver.showsText("隐私政策"));
         driver.back();
         driver.back();

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-import backend.UnlockApi;
+import backend.WalletApi;
 
 public class RentTest extends AppTest {
 
@@ -47,7 +47,9 @@ public class RentTest extends AppTest {
         assertFalse(combo.get("paid").getAsBoolean());
 
         // The payment is marked paid by the test: the rental runs; from the ride screen it is renewed by an hour.
-        JsonObject order = UnlockApi.rentPaid(backend.store(), combo.get("comboSn").getAsString());
+        payWithAlipay("25.00");
+        JsonObject order = backend.store().currentOrder(backend.store().users.get(RIDER));
+        assertEquals(1, order.get("orderType").getAsInt());
         long end = order.get("rentComboEndTime").getAsLong();
         driver.back();
         driver.back();
@@ -62,7 +64,18 @@ public class RentTest extends AppTest {
         assertTrue(driver.showsText("4元"));
         JsonObject renewal = combos.get(1);
         assertEquals(order.get("orderSn"), renewal.get("orderSn"));
-        UnlockApi.rentPaid(backend.store(), renewal.get("comboSn").getAsString());
+        payWithAlipay("4.00");
         assertEquals(end + 3_600_000, order.get("rentComboEndTime").getAsLong());
+    }
+
+    /** Pays the checkout's package with Alipay, which the billing stand-in answers unpaid, and marks the payment paid. */
+    private void payWithAlipay(String amount) {
+        driver.tapText("支付宝支付");
+        driver.tap("tvPay");
+        List<JsonObject> payments = backend.store().table("payments");
+        JsonObject p = payments.get(payments.size() - 1);
+        assertEquals("rent", p.get("kind").getAsString());
+        assertEquals(amount, p.get("amount").getAsString());
+        WalletApi.markPaid(backend.store(), p.get("pdrSn").getAsString());
     }
 }
