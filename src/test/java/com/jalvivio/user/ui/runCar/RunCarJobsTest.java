@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -182,8 +183,9 @@ public class RunCarJobsTest extends AppTest {
         driver.tap("tvHelmet");
         assertTrue(driver.newToasts().contains("请戴好头盔，安全骑行！"));
         assertEquals("0", backend.store().bike("10002").get("helmetStatus").getAsString());
-        poll(() -> driver.showsText("关闭头盔锁"));
-        assertTrue(driver.showsText("关闭头盔锁"));
+        // The helmet button turns to 关闭头盔锁 on the next poll (another button says so always).
+        poll(() -> "关闭头盔锁".contentEquals(((TextView) driver.find("tvHelmet")).getText()));
+        assertEquals("关闭头盔锁", ((TextView) driver.find("tvHelmet")).getText().toString());
         driver.tap("tvHelmet");
         assertTrue(driver.newToasts().contains("头盔锁已关闭"));
         assertEquals("1", backend.store().bike("10002").get("helmetStatus").getAsString());
