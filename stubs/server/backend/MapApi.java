@@ -1,11 +1,10 @@
 // Part of the backend stand-in: the map screen's endpoints (region, vehicles and parking near a
 // point, a vehicle's price, ringing, reservations, the current order, ads, version, the region's
-// skin and articles); a vehicle's card (ride/scann) is UnlockApi's.
+// skin (none) and articles); a vehicle's card (ride/scann) is UnlockApi's.
 package backend;
 
 import static backend.Backend.GW;
 import static backend.Backend.OP;
-import static backend.Backend.find;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -46,8 +45,8 @@ class MapApi {
             if (order == null) throw new ApiException(5002, "暂无订单");
             return s.orderView(order);
         });
-        // The region's skin (the app's ThemeEntity), from the seed's "skins"; none for a region without one.
-        b.on("xhy-system-mgr/app/skin/query/region", c -> find(c.store.table("skins"), "region", c.str("region")));
+        // The seeded region has no skin of its own (the app's ThemeEntity): the app keeps its default look.
+        b.on("xhy-system-mgr/app/skin/query/region", c -> null);
         b.on(OP + "article/getArticleByRegion", c -> {
             // The region's articles, each a page the stand-in serves (Backend.file).
             JsonArray out = new JsonArray();
