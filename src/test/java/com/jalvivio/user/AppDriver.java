@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -77,6 +78,8 @@ public class AppDriver {
         if (info.requestedPermissions != null) {
             shadowOf(app).grantPermissions(info.requestedPermissions);
         }
+        // A rider's phone has Bluetooth on.
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         // The phone has the Alipay app (it takes alipays: links); its payments are answered by the
         // Alipay SDK's stand-in, which never pays.
         ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.SchemeEntry");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import com.jalvivio.user.ui.trace.TraceFragment;
 import com.jalvivio.user.ui.traceZC.TraceZCFragment;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
@@ -298,19 +296,19 @@ public class RunCarJobsTest extends AppTest {
 
     /**
      * J25: the server answering 2031 (the bike's lock offline) sends the app to the lock's Bluetooth
-     * SDK: with Bluetooth on, parking for a while goes to the Tbit lock over Bluetooth, which answers
-     * that no lock is connected (none is in reach here), and the order stays as it was.
+     * SDK: with Bluetooth on (as the driver starts the phone), parking for a while connects to the
+     * Tbit lock, which is not found (none is in reach here), and the order stays as it was.
      */
     @Test
     public void offlineLockTakesTheBluetoothPath() {
         ride("13900000000", "10003", 5);
-        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         driver.tapText("临时停车");
+        ShadowLog.clear();
         driver.tapText("确认临停");
-        List<ShadowLog.LogItem> sent = ShadowLog.getLogsForTag("泰比特1 : ");
-        assertEquals(1, sent.size());
-        assertEquals("-1004", sent.get(0).msg);
+        List<ShadowLog.LogItem> connects = ShadowLog.getLogsForTag("泰比特蓝牙1");
+        assertEquals("-2001", connects.get(0).msg);
         assertEquals("1", state());
+        assertTrue(shown() instanceof RunCarFragment);
     }
 
     /**
