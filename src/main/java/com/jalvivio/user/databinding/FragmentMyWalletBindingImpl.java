@@ -9,7 +9,8 @@ import com.jalvivio.user.BR;
 import com.jalvivio.user.R;
 
 /**
- * Binds fragment_my_wallet: balance card with top-up, refund and detail actions, the coupon,
+ * Binds fragment_my_wallet: the user block (mobile and verification state, opening the user's
+ * info), balance card with top-up, refund and detail actions, the coupon,
  * deposit, riding card, helmet deposit and points rows, and the bank details panel shown when a
  * refund needs them (its three fields are bound both ways).
  */
@@ -22,9 +23,9 @@ public class FragmentMyWalletBindingImpl extends FragmentMyWalletBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.linearLayout6, 26);
-        sViewsWithIds.put(R.id.linearLayout10, 27);
-        sViewsWithIds.put(R.id.imageView7, 28);
+        sViewsWithIds.put(R.id.linearLayout6, 29);
+        sViewsWithIds.put(R.id.linearLayout10, 30);
+        sViewsWithIds.put(R.id.imageView7, 31);
     }
     // views
     @NonNull
@@ -75,6 +76,12 @@ public class FragmentMyWalletBindingImpl extends FragmentMyWalletBinding {
     private final android.widget.Button mboundView24;
     @NonNull
     private final android.widget.Button mboundView25;
+    @NonNull
+    private final android.widget.LinearLayout mboundView26;
+    @NonNull
+    private final android.widget.TextView mboundView27;
+    @NonNull
+    private final android.widget.TextView mboundView28;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener mboundView21androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -122,13 +129,13 @@ public class FragmentMyWalletBindingImpl extends FragmentMyWalletBinding {
     };
 
     public FragmentMyWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private FragmentMyWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 15
-            , (android.widget.ImageView) bindings[28]
-            , (android.widget.LinearLayout) bindings[27]
-            , (android.widget.LinearLayout) bindings[26]
+        super(bindingComponent, root, 17
+            , (android.widget.ImageView) bindings[31]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.widget.LinearLayout) bindings[29]
             , (com.jalvivio.user.widget.CustomTitleBar) bindings[1]
             , (android.widget.TextView) bindings[19]
             );
@@ -182,6 +189,12 @@ public class FragmentMyWalletBindingImpl extends FragmentMyWalletBinding {
         this.mboundView24.setTag(null);
         this.mboundView25 = (android.widget.Button) bindings[25];
         this.mboundView25.setTag(null);
+        this.mboundView26 = (android.widget.LinearLayout) bindings[26];
+        this.mboundView26.setTag(null);
+        this.mboundView27 = (android.widget.TextView) bindings[27];
+        this.mboundView27.setTag(null);
+        this.mboundView28 = (android.widget.TextView) bindings[28];
+        this.mboundView28.setTag(null);
         setRootTag(root);
         // Starts with everything dirty so the first pass binds all views.
         invalidateAll();
@@ -259,6 +272,10 @@ public class FragmentMyWalletBindingImpl extends FragmentMyWalletBinding {
                 return onChangeViewModelBackBank((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 14 :
                 return onChangeViewModelBackId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 15 :
+                return onChangeViewModelUserEntity((androidx.databinding.ObservableField<com.jalvivio.user.entity.UserEntity.DataBean>) object, fieldId);
+            case 16 :
+                return onChangeViewModelRenzhengStr((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -397,6 +414,24 @@ public class FragmentMyWalletBindingImpl extends FragmentMyWalletBinding {
         }
         return false;
     }
+    private boolean onChangeViewModelUserEntity(androidx.databinding.ObservableField<com.jalvivio.user.entity.UserEntity.DataBean> ViewModelUserEntity, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRenzhengStr(androidx.databinding.ObservableField<java.lang.String> ViewModelRenzhengStr, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -417,6 +452,7 @@ public class FragmentMyWalletBindingImpl extends FragmentMyWalletBinding {
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelIntegralOnClickCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackOnClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackOkOnClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelUserInfoOnClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMoney = null;
         java.lang.String viewModelMoneyGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMoneyStr = null;
@@ -447,8 +483,13 @@ public class FragmentMyWalletBindingImpl extends FragmentMyWalletBinding {
         java.lang.String viewModelBackBankGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelBackId = null;
         java.lang.String viewModelBackIdGet = null;
+        androidx.databinding.ObservableField<com.jalvivio.user.entity.UserEntity.DataBean> viewModelUserEntity = null;
+        com.jalvivio.user.entity.UserEntity.DataBean viewModelUserEntityGet = null;
+        java.lang.String viewModelUserEntityGetMobile = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelRenzhengStr = null;
+        java.lang.String viewModelRenzhengStrGet = null;
 
-        if ((dirtyFlags & 0x1ffffL) != 0) {
+        if ((dirtyFlags & 0x7ffffL) != 0) {
             // Commands are not observable: they are read again only for a new view model
             // or a full rebind.
             if ((dirtyFlags & 0x18000L) != 0) {
@@ -475,6 +516,8 @@ public class FragmentMyWalletBindingImpl extends FragmentMyWalletBinding {
                     viewModelBackOnClick = viewModel.backOnClick;
                     // read viewModel.backOkOnClick
                     viewModelBackOkOnClick = viewModel.backOkOnClick;
+                    // read viewModel.userInfoOnClickCommand
+                    viewModelUserInfoOnClickCommand = viewModel.userInfoOnClickCommand;
                 }
             }
             if ((dirtyFlags & 0x18001L) != 0) {
@@ -642,6 +685,32 @@ public class FragmentMyWalletBindingImpl extends FragmentMyWalletBinding {
                     viewModelBackIdGet = viewModelBackId.get();
                 }
             }
+            if ((dirtyFlags & 0x38000L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.userEntity
+                    viewModelUserEntity = viewModel.userEntity;
+                }
+                updateRegistration(15, viewModelUserEntity);
+                if (viewModelUserEntity != null) {
+                    // read viewModel.userEntity.get()
+                    viewModelUserEntityGet = viewModelUserEntity.get();
+                }
+                if (viewModelUserEntityGet != null) {
+                    // read viewModel.userEntity.get().getMobile()
+                    viewModelUserEntityGetMobile = viewModelUserEntityGet.getMobile();
+                }
+            }
+            if ((dirtyFlags & 0x58000L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.renzhengStr
+                    viewModelRenzhengStr = viewModel.renzhengStr;
+                }
+                updateRegistration(16, viewModelRenzhengStr);
+                if (viewModelRenzhengStr != null) {
+                    // read viewModel.renzhengStr.get()
+                    viewModelRenzhengStrGet = viewModelRenzhengStr.get();
+                }
+            }
         }
         if ((dirtyFlags & 0x18000L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleBar, viewModelBackOnClickCommand, false);
@@ -655,6 +724,7 @@ public class FragmentMyWalletBindingImpl extends FragmentMyWalletBinding {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvJfShuoming, viewModelIntegralOnClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView24, viewModelBackOnClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView25, viewModelBackOkOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView26, viewModelUserInfoOnClickCommand, false);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMoneyGet);
@@ -701,6 +771,12 @@ public class FragmentMyWalletBindingImpl extends FragmentMyWalletBinding {
         if ((dirtyFlags & 0x1c000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, viewModelBackIdGet);
         }
+        if ((dirtyFlags & 0x38000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, viewModelUserEntityGetMobile);
+        }
+        if ((dirtyFlags & 0x58000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView28, viewModelRenzhengStrGet);
+        }
         if ((dirtyFlags & 0x10000L) != 0) {
             // The watchers are installed once, on a full rebind.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView21, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView21androidTextAttrChanged);
@@ -728,5 +804,7 @@ public class FragmentMyWalletBindingImpl extends FragmentMyWalletBinding {
         flag 14 (0x4000L): viewModel.backId
         flag 15 (0x8000L): viewModel
         flag 16 (0x10000L): null
+        flag 17 (0x20000L): viewModel.userEntity
+        flag 18 (0x40000L): viewModel.renzhengStr
     flag mapping end*/
 }

@@ -1,9 +1,13 @@
 package com.jalvivio.user.ui.cycling;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.jalvivio.user.R;
 import com.jalvivio.user.ui.base.fragment.BasePagerFragment;
@@ -38,6 +42,13 @@ public class CyclingGroupFragment extends BasePagerFragment {
 
     @Override
     public void initData() {
+        // Each page is also a screen of its own with its title bar; here the pager's stands for it.
+        getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, @Nullable Bundle savedInstanceState) {
+                v.findViewById(f instanceof CyclingFragment ? R.id.customTitleBar3 : R.id.titleBar).setVisibility(View.GONE);
+            }
+        }, false);
         super.initData();
         setTitle("骑行卡");
         binding.tabs.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -50,9 +50,10 @@ public class MyWalletFragment extends BaseFragment<FragmentMyWalletBinding, MyWa
     @Override
     public void onResume() {
         super.onResume();
-        // Requested on every resume, so balances reload after returning from PayActivity or a
-        // refund.
+        // Requested on every resume, so balances and the user block reload after returning from
+        // PayActivity, a refund or the user's info.
         viewModel.request();
+        viewModel.requestUserInfo();
     }
 
     @Override

@@ -70,10 +70,14 @@ public class MapJobsTest extends AppTest {
         assertEquals(120.2127, target.longitude, 1e-3);
     }
 
-    /** J12: a bike's marker opens its card with number and price, and a walking route to it. */
+    /**
+     * J12: a bike's marker opens its card with number and price, and a walking route to it; logged
+     * in, the collapsed bottom sheet and the map's controls leave the marker free to tap.
+     */
     @Test
     public void bikeMarkerShowsCardAndWalkingRoute() {
         MapActivity map = (MapActivity) openMap();
+        logIn("13900000000");
         tapBike(map, "10001");
         assertTrue(driver.showsText("编号：10001"));
         assertTrue(driver.showsText("起步价2元（15分钟内）"));

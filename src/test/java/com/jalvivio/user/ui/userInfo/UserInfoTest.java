@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.jalvivio.user.AppTest;
-import com.jalvivio.user.ui.map.MapActivity;
-import com.jalvivio.user.ui.map.MapViewModel;
 
 import org.junit.Test;
 
@@ -14,15 +12,17 @@ public class UserInfoTest extends AppTest {
     private static final String PHONE = "13800000000";
 
     /**
-     * J8 (no live entry opens the profile, so it is opened as the app opens its pages): the
-     * nickname row changes the nickname; a blank one is refused.
+     * J8: 我的钱包's user block (the mobile and 未认证) opens the profile, whose nickname row changes
+     * the nickname; a blank one is refused.
      */
     @Test
     public void changesNickname() {
-        MapActivity map = (MapActivity) openMap();
+        openMap();
         logIn(PHONE);
-        ((MapViewModel) viewModel(map)).startContainerActivity(UserInfoFragment.class.getCanonicalName());
-        driver.settle(1500);
+        driver.tap("ivInfo");
+        driver.tapText("我的钱包 >");
+        assertTrue(driver.showsText("未认证"));
+        driver.tapText(PHONE);
         assertTrue(driver.showsText("用户0000"));
         driver.tap("nameLayout");
         driver.type("edtContent", "  ");
