@@ -187,9 +187,9 @@ class ServiceApi {
             v.addProperty("endTime", end);
             v.addProperty("durationTime", (int) ((end - start) / 1000));
         }
-        for (String k : new String[]{"orderAmount", "payAmount"}) {
-            if (!v.has(k)) v.addProperty(k, "0.00");
-        }
+        if (!v.has("orderAmount")) v.addProperty("orderAmount", "0.00");
+        // What the ride cost, once paid (from the balance, or at the checkout).
+        v.addProperty("payAmount", "-4".equals(state) ? "0.00" : v.get("orderAmount").getAsString());
         v.addProperty("isCustomerComment", find(s.table("customerComments"), "orderSn", order.get("orderSn").getAsString()) != null ? 1 : 0);
         return v;
     }

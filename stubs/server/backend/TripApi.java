@@ -166,7 +166,6 @@ class TripApi {
         BigDecimal riding = order.has("ridingAmount") ? money(order, "ridingAmount") : total.subtract(helmet).subtract(move);
         BigDecimal balance = money(order, "balancePayAmount");
         BigDecimal due = unpaid ? due(order) : BigDecimal.ZERO;
-        BigDecimal paid = unpaid ? BigDecimal.ZERO : (order.has("payAmount") ? money(order, "payAmount") : total.subtract(balance));
         v.addProperty("totalOrderAmount", amount(total));
         v.addProperty("orderAmount", amount(total));
         v.addProperty("ridingAmount", amount(riding));
@@ -178,7 +177,6 @@ class TripApi {
         v.addProperty("deductAmount", amount(balance));
         v.addProperty("needPayAmount", amount(due));
         v.addProperty("noPayTotal", amount(due));
-        v.addProperty("payAmount", amount(paid));
         if (order.has("endTime")) v.addProperty("settlementTime", order.get("endTime").getAsLong());
         v.addProperty("comboType", order.has("comboType") ? order.get("comboType").getAsInt() : 0);
         v.addProperty("comboNum", order.has("comboNum") ? order.get("comboNum").getAsInt() : 0);

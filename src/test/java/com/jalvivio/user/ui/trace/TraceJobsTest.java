@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonObject;
@@ -133,4 +134,19 @@ public class TraceJobsTest extends AppTest {
         driver.tapText("没故障");
         assertFalse(driver.showsText("您刚刚骑行的车辆有故障吗？"));
     }
+
+    /** J31: a ride the balance paid shows what it cost, and the balance's part beneath. */
+    @Test
+    public void rideThatTheBalancePaidShowsItsCost() {
+        openMap();
+        logIn(PHONE);
+        JsonObject order = ride("2", 30.2705, 120.1505);
+        order.remove("payAmount");
+        order.addProperty("balancePayAmount", "2.00");
+        order.addProperty("needPayAmount", "0.00");
+        openTrip(order, "0");
+        assertEquals("2.00元", ((TextView) driver.find("tvCost")).getText().toString());
+        assertEquals("-2.00元", ((TextView) driver.find("tvMoneyPay")).getText().toString());
+    }
+
 }
