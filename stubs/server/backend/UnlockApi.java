@@ -68,9 +68,17 @@ public class UnlockApi {
         return MapApi.car(s, bike);
     }
 
-    /** The free vehicle nearest to the point, within 2 km. */
+    /**
+     * The free vehicle nearest to the point, within 2 km; or the vehicle named (bicycleSn, the one
+     * just ridden, which the trip page shows on the map), where its rider stands.
+     */
     static JsonObject latest(Store s, Call c) {
         double lat = c.num("latitude", 0), lng = c.num("longitude", 0);
+        if (!c.str("bicycleSn").isEmpty()) {
+            JsonObject car = MapApi.car(s, MapApi.bike(s, c.str("bicycleSn")));
+            car.addProperty("distance", "0");
+            return car;
+        }
         JsonObject nearest = null;
         double best = 2000;
         for (JsonObject bike : s.bikes) {

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonObject;
 import com.jalvivio.user.AppTest;
+import com.jalvivio.user.ui.map.MapActivity;
 import com.jalvivio.user.ui.pay.PayActivity;
 
 import org.junit.Test;
@@ -149,4 +151,17 @@ public class TraceJobsTest extends AppTest {
         assertEquals("-2.00元", ((TextView) driver.find("tvMoneyPay")).getText().toString());
     }
 
+    /** J32: answering the fault question opens the map; the map the ride started from shows the bike ridden. */
+    @Test
+    public void faultAnswerOpensTheMapWithTheBikeRidden() {
+        Activity first = openMap();
+        logIn(PHONE);
+        openTrip(ride("2", 30.2705, 120.1505), "1");
+        driver.tapText("车辆故障");
+        assertTrue(driver.top() instanceof MapActivity);
+        // The app posts the bike to the map already open, then opens another: back there (past the
+        // trip page and its loading dialogs), the bike's card shows.
+        for (int i = 0; i < 8 && driver.top() != first; i++) driver.back();
+        assertTrue(driver.showsText("编号:10001"));
+    }
 }
