@@ -18,7 +18,9 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
@@ -37,6 +39,8 @@ class AccountApi {
     static final int CAPTCHA_W = 310, CAPTCHA_H = 160, PIECE = 50;
     /** How far (percent of the piece's travel) the piece may be let go from the gap. */
     static final double TOLERANCE = 5;
+    /** The tables of what an account holds, keyed by its phone number: they go with the account. */
+    static final String[] HOLDINGS = {"coupons", "userBicycleCards", "userQualificationCards", "walletLog", "creditLog"};
 
     static void register(Backend b) {
         b.on(GW + "user/sendMsg", c -> {
@@ -129,7 +133,9 @@ class AccountApi {
             user.addProperty("mobile", mobile);
             s.users.put(mobile, user);
             s.sessions.replaceAll((session, phone) -> phone.equals(old) ? mobile : phone);
-            for (JsonObject o : s.orders) {
+            List<JsonObject> rows = new ArrayList<>(s.orders);
+            for (String t : HOLDINGS) rows.addAll(s.table(t));
+            for (JsonObject o : rows) {
                 if (o.get("mobile").getAsString().equals(old)) o.addProperty("mobile", mobile);
             }
             return null;
@@ -146,6 +152,7 @@ class AccountApi {
             useCode(s, mobile, c.str("code"));
             s.users.remove(mobile);
             s.sessions.values().removeIf(mobile::equals);
+            for (String t : HOLDINGS) s.table(t).removeIf(r -> r.get("mobile").getAsString().equals(mobile));
             return null;
         });
         b.on(GW + "identity/aliIdentity", c -> {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.jalvivio.user.AppTest;
 import com.jalvivio.user.ui.map.MapActivity;
+import com.jalvivio.user.ui.wallet.viewmodel.WalletViewModel;
 
 import org.junit.Test;
 
@@ -52,5 +53,27 @@ public class ChangePhoneTest extends AppTest {
         assertTrue(driver.top() instanceof MapActivity);
         assertFalse(backend.store().users.containsKey(PHONE));
         assertEquals(NEW_PHONE, backend.store().users.get(NEW_PHONE).get("mobile").getAsString());
+    }
+
+    /** J7: the coupons and the ride card go with the account to its new number. */
+    @Test
+    public void couponsAndRideCardGoToTheNewNumber() {
+        openMap();
+        logIn("13900000000");
+        openAccountSettings();
+        driver.tapText("修改手机号");
+        driver.tapText("原手机号验证码验证");
+        driver.tap("btnThisCode");
+        driver.type("etThisCode", backend.lastSmsCode());
+        driver.tap("tvOk");
+        driver.type("etPhone", NEW_PHONE);
+        driver.tap("btnCode");
+        driver.type("etCode", backend.lastSmsCode());
+        driver.tap("tvOk1");
+        driver.tap("ivInfo");
+        assertTrue(driver.showsText("137****0000"));
+        WalletViewModel centre = viewModel(screen());
+        assertEquals("1", centre.cyclingCard.get());
+        assertEquals("2", centre.coupon.get());
     }
 }
