@@ -90,7 +90,7 @@ class MapApi {
     static JsonObject region(Store s) {
         JsonObject r = s.region.deepCopy();
         r.addProperty("bounds", r.get("bounds").toString());
-        r.addProperty("alarmBounds", r.get("bounds").getAsString());
+        r.addProperty("alarmBounds", r.get("alarmBounds").toString());
         return r;
     }
 

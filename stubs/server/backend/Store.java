@@ -52,6 +52,8 @@ public class Store {
             throw new IllegalStateException("backend/seed.json", e);
         }
         region = seed.getAsJsonObject("region");
+        // The region's settings the runner may change (backend.scanSwitch, backend.depositMode).
+        for (String k : new String[]{"scanSwitch", "depositMode"}) region.addProperty(k, Integer.getInteger("backend." + k, region.get(k).getAsInt()));
         for (JsonElement e : seed.getAsJsonArray("bikes")) bikes.add(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("parks")) parks.add(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("ads")) ads.add(e);
