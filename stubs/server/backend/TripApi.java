@@ -214,7 +214,8 @@ class TripApi {
         d.addProperty("isAllowComment", ended(order) && comment == null ? "1" : "0");
         // The fault question after a ride is asked until it is answered (RideApi's table).
         d.addProperty("isShowHelmetFault", find(s.table("rideFaults"), "orderSn", order.get("orderSn").getAsString()) == null ? "1" : "0");
-        d.addProperty("isShowCharge", "0");
+        // The billing rules are offered on a trip that cost something.
+        d.addProperty("isShowCharge", money(orderInfo, "orderAmount").signum() > 0 ? "1" : "0");
         d.addProperty("isFreeTimeDistance", "0");
         JsonArray recharge = new JsonArray();
         if ("-4".equals(order.get("orderState").getAsString())) {

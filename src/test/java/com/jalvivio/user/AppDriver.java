@@ -170,9 +170,13 @@ public class AppDriver {
             System.out.println("[outside the app] " + intent);
             return;
         }
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || launchMode(cn) == ActivityInfo.LAUNCH_SINGLE_TASK) {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().getClass() == cls) {
+                    if (i == stack.size() - 1) {
+                        stack.get(i).pause().newIntent(intent).resume();
+                        return;
+                    }
                     while (stack.size() > i + 1) {
                         pop().pause().stop().destroy();
                     }
@@ -191,6 +195,14 @@ public class AppDriver {
         controller.setup();
         if (stack.size() > 1) {
             stack.get(stack.size() - 2).stop();
+        }
+    }
+
+    private int launchMode(ComponentName cn) {
+        try {
+            return app.getPackageManager().getActivityInfo(cn, 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
         }
     }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonObject;
 import com.jalvivio.user.AppTest;
-import com.jalvivio.user.ui.map.MapActivity;
 import com.jalvivio.user.ui.pay.PayActivity;
 
 import org.junit.Test;
@@ -151,17 +150,14 @@ public class TraceJobsTest extends AppTest {
         assertEquals("-2.00元", ((TextView) driver.find("tvMoneyPay")).getText().toString());
     }
 
-    /** J32: answering the fault question opens the map; the map the ride started from shows the bike ridden. */
+    /** J32: answering the fault question returns to the map, which shows the bike ridden. */
     @Test
     public void faultAnswerOpensTheMapWithTheBikeRidden() {
-        Activity first = openMap();
+        Activity map = openMap();
         logIn(PHONE);
         openTrip(ride("2", 30.2705, 120.1505), "1");
         driver.tapText("车辆故障");
-        assertTrue(driver.top() instanceof MapActivity);
-        // The app posts the bike to the map already open, then opens another: back there (past the
-        // trip page and its loading dialogs), the bike's card shows.
-        for (int i = 0; i < 8 && driver.top() != first; i++) driver.back();
+        assertTrue(driver.top() == map);
         assertTrue(driver.showsText("编号:10001"));
     }
 }
