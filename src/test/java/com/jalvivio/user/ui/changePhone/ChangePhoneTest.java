@@ -21,6 +21,23 @@ public class ChangePhoneTest extends AppTest {
         driver.tapText("账户与安全");
     }
 
+    /** From 账户与安全: proves the old number by its SMS code. */
+    private void proveOldNumber() {
+        driver.tapText("修改手机号");
+        driver.tapText("原手机号验证码验证");
+        driver.tap("btnThisCode");
+        driver.type("etThisCode", backend.lastSmsCode());
+        driver.tap("tvOk");
+    }
+
+    /** Binds NEW_PHONE with its SMS code. */
+    private void bindNewNumber() {
+        driver.type("etPhone", NEW_PHONE);
+        driver.tap("btnCode");
+        driver.type("etCode", backend.lastSmsCode());
+        driver.tap("tvOk1");
+    }
+
     /**
      * J7: an unverified user is refused; a verified one proves the old number by its code, then
      * binds the new one with its code (an empty new number refused).
@@ -38,17 +55,10 @@ public class ChangePhoneTest extends AppTest {
         driver.back();
         driver.back();
         openAccountSettings();
-        driver.tapText("修改手机号");
-        driver.tapText("原手机号验证码验证");
-        driver.tap("btnThisCode");
-        driver.type("etThisCode", backend.lastSmsCode());
-        driver.tap("tvOk");
+        proveOldNumber();
         driver.tap("tvOk1");
         assertTrue(driver.newToasts().contains("请输入新手机号"));
-        driver.type("etPhone", NEW_PHONE);
-        driver.tap("btnCode");
-        driver.type("etCode", backend.lastSmsCode());
-        driver.tap("tvOk1");
+        bindNewNumber();
         assertTrue(driver.newToasts().contains("修改成功"));
         assertTrue(driver.top() instanceof MapActivity);
         assertFalse(backend.store().users.containsKey(PHONE));
@@ -61,15 +71,8 @@ public class ChangePhoneTest extends AppTest {
         openMap();
         logIn("13900000000");
         openAccountSettings();
-        driver.tapText("修改手机号");
-        driver.tapText("原手机号验证码验证");
-        driver.tap("btnThisCode");
-        driver.type("etThisCode", backend.lastSmsCode());
-        driver.tap("tvOk");
-        driver.type("etPhone", NEW_PHONE);
-        driver.tap("btnCode");
-        driver.type("etCode", backend.lastSmsCode());
-        driver.tap("tvOk1");
+        proveOldNumber();
+        bindNewNumber();
         driver.tap("ivInfo");
         assertTrue(driver.showsText("137****0000"));
         WalletViewModel centre = viewModel(screen());
