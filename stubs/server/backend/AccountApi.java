@@ -135,6 +135,7 @@ class AccountApi {
             s.sessions.replaceAll((session, phone) -> phone.equals(old) ? mobile : phone);
             List<JsonObject> rows = new ArrayList<>(s.orders);
             for (String t : HOLDINGS) rows.addAll(s.table(t));
+            for (JsonObject h : s.helmets) if (h.has("mobile")) rows.add(h);
             for (JsonObject o : rows) {
                 if (o.get("mobile").getAsString().equals(old)) o.addProperty("mobile", mobile);
             }
@@ -153,6 +154,7 @@ class AccountApi {
             s.users.remove(mobile);
             s.sessions.values().removeIf(mobile::equals);
             for (String t : HOLDINGS) s.table(t).removeIf(r -> r.get("mobile").getAsString().equals(mobile));
+            for (JsonObject h : s.helmets) if (h.has("mobile") && h.get("mobile").getAsString().equals(mobile)) h.remove("mobile");
             return null;
         });
         b.on(GW + "identity/aliIdentity", c -> {

@@ -1,4 +1,4 @@
-// Part of the backend stand-in: the map screen's endpoints (region, vehicles and parking near a
+// Part of the backend stand-in: the map screen's endpoints (region, regions, vehicles and parking near a
 // point, a vehicle's price, ringing, reservations, the current order, ads, version, the region's
 // skin (none) and articles); a vehicle's card (ride/scann) is UnlockApi's.
 package backend;
@@ -17,6 +17,7 @@ class MapApi {
 
     static void register(Backend b) {
         b.on(GW + "user/getRegion", c -> region(c.store));
+        b.on(GW + "user/getMultiRegion", c -> nearRegions(c.store, c, 5000));
         b.on(GW + "ride/nearbicycle", c -> nearBikes(c.store, c));
         b.on(GW + "ride/nearsite", c -> nearParks(c.store, c, 3000));
         b.on(GW + "ride/getBicycleCharge", c -> charge(c.store, bike(c.store, c.str("bicycleSn")), b));
@@ -92,6 +93,19 @@ class MapApi {
         r.addProperty("bounds", r.get("bounds").toString());
         r.addProperty("alarmBounds", r.get("alarmBounds").toString());
         return r;
+    }
+
+    /** The regions whose service area is within the given distance of the point (the seeded one or none). */
+    static List<JsonObject> nearRegions(Store s, Call c, double metres) {
+        double lat = c.num("latitude", 0), lng = c.num("longitude", 0);
+        boolean near = Store.inside(s.bounds(), lat, lng);
+        for (JsonElement p : s.bounds()) {
+            JsonArray point = p.getAsJsonArray();
+            near |= Store.distance(lat, lng, point.get(1).getAsDouble(), point.get(0).getAsDouble()) <= metres;
+        }
+        List<JsonObject> out = new ArrayList<>();
+        if (near) out.add(region(s));
+        return out;
     }
 
     /** The vehicle as the app's CarEntity, with its region. */

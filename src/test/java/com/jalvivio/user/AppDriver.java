@@ -36,6 +36,10 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -50,6 +54,9 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
 
@@ -72,7 +79,26 @@ public class AppDriver {
     /** The intents of the app's own activities that were opened, in order (a screen may have closed again). */
     public final List<Intent> opened = new ArrayList<>();
 
+    /**
+     * The app's background work (its requests among it) runs on one thread, in the order the app
+     * starts it, so that answers come back in the order they were asked for, run after run.
+     */
+    private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
+    /** The background work started and not yet done. */
+    private static final AtomicInteger backgroundPending = new AtomicInteger();
+
     public AppDriver() throws Exception {
+        Scheduler background = Schedulers.from(work -> {
+            backgroundPending.incrementAndGet();
+            BACKGROUND.execute(() -> {
+                try {
+                    work.run();
+                } finally {
+                    backgroundPending.decrementAndGet();
+                }
+            });
+        });
+        RxJavaPlugins.setIoSchedulerHandler(s -> background);
         PackageInfo info = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         if (info.requestedPermissions != null) {
@@ -275,7 +301,8 @@ public class AppDriver {
         try {
             do {
                 Thread.sleep(15);
-            } while (http.runningCallsCount() > 0 && System.currentTimeMillis() < end);
+            } while ((http.runningCallsCount() > 0 || backgroundPending.get() > 0)
+                    && System.currentTimeMillis() < end);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

@@ -238,6 +238,11 @@ public class AppApplication extends BaseApplication implements AMapLocationListe
     }
 
     public void statLocation() {
+        if (mlocationClient == null) {
+            locationInit();
+        }
+        mlocationClient.startLocation();
+        Log.i("应用状态", "应用开始定位");
     }
 
     /**

@@ -338,8 +338,6 @@ public class MapViewModel extends BaseViewModel<DemoRepository> {
                             }
                             //缩放结束刷新 区域数据
                             requestGetRegion();
-                            // requestGetRegions has an empty body, so only requestGetRegion has an
-                            // effect.
                             requestGetRegions();
                             isFirst = false;
                         }
@@ -1814,8 +1812,37 @@ public class MapViewModel extends BaseViewModel<DemoRepository> {
         drawPolygonsRegion(GsonFactory.getSingletonGson().fromJson(str, List.class));
     }
 
+    //获取定位附近的服务区
     public void requestGetRegions() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("longitude", SPUtils.getInstance().getString("lng"));
+        params.put("latitude", SPUtils.getInstance().getString("lat"));
+        model.getRegions(params)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
+                .subscribe(new DisposableObserver<BaseResponse<List<RegionEntity>>>() {
+                    @Override
+                    public void onNext(BaseResponse<List<RegionEntity>> response) {
+                        if (response.isOk()) {
+                            if (response.getResult() != null && !response.getResult().isEmpty()) {
+                                uc.moreService.setValue(response.getResult());
+                            }
+                        } else {
+                            ToastUtils.showLong(response.getMessage());
+                        }
+                    }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        dismissDialog();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dismissDialog();
+                    }
+                });
     }
 
     public void requestSystemParam() {

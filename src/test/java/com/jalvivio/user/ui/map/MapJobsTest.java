@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Point;
 import android.view.View;
+import android.widget.TextView;
 
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
@@ -20,7 +22,10 @@ import com.jalvivio.user.ui.topAdv.TopAdvActivity;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class MapJobsTest extends AppTest {
 
@@ -54,6 +59,45 @@ public class MapJobsTest extends AppTest {
         driver.settle(500);
         assertTrue(driver.showsText("您在服务区外"));
         assertEquals(0, ((List<?>) field(map, "carMarkList")).size());
+    }
+
+    /** J9: after the first fix the header names the region near the position; tapping it asks again. */
+    @Test
+    public void headerNamesTheRegionNearTheFix() {
+        openMap();
+        TextView header = (TextView) driver.find("textView_address");
+        assertEquals("杭州市", header.getText().toString());
+        header.setText("定位中");
+        driver.tap(header);
+        assertEquals("杭州市", header.getText().toString());
+    }
+
+    @Test
+    public void farFromAnyRegionTheHeaderKeepsLocating() {
+        System.setProperty("app.location.lat", "39.9");
+        System.setProperty("app.location.lng", "116.4");
+        try {
+            openMap();
+            assertEquals("定位中", ((TextView) driver.find("textView_address")).getText().toString());
+        } finally {
+            System.clearProperty("app.location.lat");
+            System.clearProperty("app.location.lng");
+        }
+    }
+
+    /** On a later start the app-wide location client stores the fix's city, which the place search then queries in. */
+    @Test
+    public void placeSearchUsesTheCityOfTheFix() {
+        System.setProperty("app.location.city", "宁波市");
+        try {
+            openMap();
+            driver.closeAll();
+            driver.launch();
+            driver.tapText("搜索停车点");
+            assertEquals("宁波市", ScanParkActivity.DEFAULT_CITY);
+        } finally {
+            System.clearProperty("app.location.city");
+        }
     }
 
     /** J11: searching a place lists tips; choosing one centres the map there. */
@@ -147,17 +191,20 @@ public class MapJobsTest extends AppTest {
         assertNull(backend.store().currentOrder(backend.store().users.get("13800000000")));
     }
 
-    /** J53: a region's ads: the full-screen one, the pop-up, then the banner under the map. */
+    /** J53: a region's ads: the full-screen one and the pop-up, then the banner under the map. */
     @Test
     public void adsOfTheRegionShow() {
         backend.reset();
         driver.launch();
         driver.tapText("同意");
-        assertTrue(driver.top() instanceof TopAdvActivity);
-        assertTrue(driver.showsText("文明骑行，戴好头盔"));
-        driver.tapText("我知道了");
-        assertTrue(driver.top() instanceof BannerActivity);
-        driver.tapText("点击空白处关闭");
+        // The two ads follow two of the map's answers (the region, the regions near the fix): either may lie on top.
+        Set<Class<?>> shown = new HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            Activity ad = driver.top();
+            shown.add(ad.getClass());
+            driver.tapText(ad instanceof TopAdvActivity ? "我知道了" : "点击空白处关闭");
+        }
+        assertEquals(new HashSet<>(Arrays.asList(TopAdvActivity.class, BannerActivity.class)), shown);
         assertTrue(driver.top() instanceof MapActivity);
         MapViewModel vm = viewModel(driver.top());
         assertEquals(1, vm.observableList.size());
