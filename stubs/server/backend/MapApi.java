@@ -95,7 +95,7 @@ class MapApi {
         return r;
     }
 
-    /** The regions whose service area is within the given distance of the point (the seeded one or none). */
+    /** The regions whose service area holds the point or has a corner within the given distance of it (the seeded one or none). */
     static List<JsonObject> nearRegions(Store s, Call c, double metres) {
         double lat = c.num("latitude", 0), lng = c.num("longitude", 0);
         boolean near = Store.inside(s.bounds(), lat, lng);
