@@ -231,9 +231,9 @@ public class XiaoanBleManager extends BleManager<SerialPortManagerCallbacks> {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only the request code used by connectToIMEI restarts scanning; result code is not
-        // checked, so a refusal still scans.
-        if (requestCode == 20019) {
+        // Only the request code used by connectToIMEI restarts scanning, and only when the user
+        // enabled Bluetooth.
+        if (requestCode == 20019 && resultCode == Activity.RESULT_OK) {
             startFilteredScan();
         }
 
@@ -437,7 +437,7 @@ public class XiaoanBleManager extends BleManager<SerialPortManagerCallbacks> {
                     return;
                 }
                 //得到全部指令和数据，在此校验crc，校验完成按0x99格式通知包装后的byte[]
-                String crcLocal = Integer.toHexString(CrcUtil.CRC16_XMODEM(bleManager.getPendingData()));
+                String crcLocal = String.format("%04x", CrcUtil.CRC16_XMODEM(bleManager.getPendingData()));
                 // CRC bytes run from index 2 up to the last byte, which is excluded.
                 String crcPack = HEX.encodeHexStr(Arrays.copyOfRange(bytesToSend, 2, bytesToSend.length - 1));
                 if (crcLocal.equals(crcPack)) {
@@ -452,7 +452,10 @@ public class XiaoanBleManager extends BleManager<SerialPortManagerCallbacks> {
                 return;
             }
             try {
-                bleManager.getResponseQueue().put(bytesToSend);
+                // Never block the GATT callback thread: when full, the oldest unclaimed response is dropped.
+                while (!bleManager.getResponseQueue().offer(bytesToSend, 0, TimeUnit.MILLISECONDS)) {
+                    bleManager.getResponseQueue().poll();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
