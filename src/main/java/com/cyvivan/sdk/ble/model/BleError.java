@@ -6,7 +6,7 @@ public enum BleError {
 
     ERR_OK(0, "Success"),
     /**
-     * This shares code 0 with ERR_OK, so fromErrCode never returns it.
+     * This is declared with code 0, shared with ERR_OK, so fromErrCode never returns it.
      */
     ERR_STATUS(0, ""),
 
@@ -44,10 +44,11 @@ public enum BleError {
     public static BleError fromErrCode(int errCode) { return errorsByCode.get(errCode, ERR_UNKNOWN); }
 
     /**
-     * Overwrites the message on the single shared ERR_STATUS constant, so every holder of it sees
-     * the latest message.
+     * Overwrites the code and message on the single shared ERR_STATUS constant, so every holder of
+     * it sees the latest code and message.
      */
     public static BleError buildStatus(int errCode, String errorMsg) {
+        BleError.ERR_STATUS.errCode = errCode;
         BleError.ERR_STATUS.errorMsg = errorMsg;
         return ERR_STATUS;
     }
