@@ -448,12 +448,12 @@ public class  BleResponse {
         // 标签数据包的类型
         byte event = arr[2];
         // 标签的地址及id
-        String tBeaconAddr = getCustomLength(arr, 3, 9);
-        String tBeaconId = getCustomLength(arr, 9, 21);
+        String tBeaconAddr = getCustomLength(arr, 3, 6);
+        String tBeaconId = getCustomLength(arr, 9, 12);
         // 标签的电量
         byte tBeaconSoc = arr[21];
         // 标签的版本号
-        float tBeaconVsn = bytesToFloat(arr,22);
+        float tBeaconVsn = bytesToShort(arr,22);
         int lat = bytesToInt(arr, 24);
         int lon = bytesToInt(arr, 28);
         int timestamp = bytesToInt(arr, 32);
