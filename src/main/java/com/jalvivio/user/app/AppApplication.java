@@ -165,6 +165,7 @@ public class AppApplication extends BaseApplication implements AMapLocationListe
     public static void startLogin() {
         Intent intent = new Intent("LOGIN");
         // Starting from the application context, not an activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         BaseAppLication.startActivity(intent);
     }
 
@@ -175,6 +176,7 @@ public class AppApplication extends BaseApplication implements AMapLocationListe
         // it instead of stacking a new one.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         BaseAppLication.startActivity(intent);
 
     }
@@ -191,13 +193,14 @@ public class AppApplication extends BaseApplication implements AMapLocationListe
      * 监听定位
      */
     private void locationInit() {
-        // If construction throws, only a toast is shown and mlocationClient stays null, so the
-        // next setLocationListener call throws.
+        // If construction throws, only a toast is shown and mlocationClient stays null, so
+        // setup stops here.
         try {
             mlocationClient = new AMapLocationClient(this);
 
         } catch (Exception e) {
             ToastUtils.showShort(e.getMessage());
+            return;
         }
 
         //初始化定位参数
@@ -240,6 +243,9 @@ public class AppApplication extends BaseApplication implements AMapLocationListe
     public void statLocation() {
         if (mlocationClient == null) {
             locationInit();
+        }
+        if (mlocationClient == null) {
+            return;
         }
         mlocationClient.startLocation();
         Log.i("应用状态", "应用开始定位");
