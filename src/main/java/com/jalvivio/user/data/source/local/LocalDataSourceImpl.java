@@ -82,8 +82,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
     public String getUserId(){
         SPUtils spUtils = SPUtils.getInstance();
         String userInfo = spUtils.getString("userInfo");
-        UserEntity userEntity = GsonFactory.getSingletonGson().fromJson(userInfo,UserEntity.class);
-        return userEntity.getData().getUserId();
+        UserEntity.DataBean dataBean = GsonFactory.getSingletonGson().fromJson(userInfo,UserEntity.DataBean.class);
+        return dataBean != null ? dataBean.getUserId() : null;
     }
 
     /**
@@ -91,9 +91,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
      */
     public String getSessionId(){
         SPUtils spUtils = SPUtils.getInstance();
-        String userInfo = spUtils.getString("userInfo");
-        UserEntity userEntity = GsonFactory.getSingletonGson().fromJson(userInfo,UserEntity.class);
-        return userEntity.getSessionId();
+        return spUtils.getString("sessionId");
     }
 
     /**
