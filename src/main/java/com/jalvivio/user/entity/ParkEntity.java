@@ -490,14 +490,14 @@ public class ParkEntity {
     private List<List<Double>> regionBoundsOnel;
 
     /**
-     * Parses regionBounds on every call and never reads the regionBoundsl field. It throws
-     * NullPointerException when regionBounds is null. Each call returns a new list.
+     * Parses regionBounds on every call and never reads the regionBoundsl field. It returns
+     * null when regionBounds is null. Each call returns a new list.
      */
     public List<List<Double>> getRegionBoundsl() {
         // Carriage returns, line feeds and spaces are removed before parsing. With a raw List
         // target, Gson yields nested lists whose numbers are Double, e.g. "[[1, 2]]" gives [[1.0,
         // 2.0]].
-        return GsonFactory.getSingletonGson().fromJson(regionBounds.replaceAll("\r|\n| ", ""), List.class);
+        return GsonFactory.getSingletonGson().fromJson(regionBounds == null ? null : regionBounds.replaceAll("\r|\n| ", ""), List.class);
     }
 
     public void setRegionBoundsl(List<List<Double>> regionBoundsl) {
