@@ -387,6 +387,8 @@ public class AppealActivity extends BaseActivity<FragmentAppealBinding, AppealVi
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
           fileUrl  = savedInstanceState.getString("fileUrl");
+          mCameraImagePath = savedInstanceState.getString("cameraImagePath");
+          mCameraUri = savedInstanceState.getParcelable("cameraUri");
         }
     }
 
@@ -394,6 +396,8 @@ public class AppealActivity extends BaseActivity<FragmentAppealBinding, AppealVi
     public void onSaveInstanceState( Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("fileUrl",fileUrl);
+        outState.putString("cameraImagePath", mCameraImagePath);
+        outState.putParcelable("cameraUri", mCameraUri);
     }
 
     @Override
@@ -414,8 +418,8 @@ public class AppealActivity extends BaseActivity<FragmentAppealBinding, AppealVi
                             // 用户已经同意该权限
                             //打开相册
                             Intent it = new Intent(Intent.ACTION_PICK, null);
-                            // Points the picker at INTERNAL_CONTENT_URI, not external media.
-                            it.setDataAndType(MediaStore. Images. Media. INTERNAL_CONTENT_URI ,"image/*") ;
+                            // Points the picker at EXTERNAL_CONTENT_URI, where user photos are kept.
+                            it.setDataAndType(MediaStore. Images. Media. EXTERNAL_CONTENT_URI ,"image/*") ;
                             startActivityForResult(it, PHOTO_TK);
                         } else if (permission.shouldShowRequestPermissionRationale) {
                             // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
