@@ -80,8 +80,8 @@ public class AppealListViewModel extends BaseViewModel<DemoRepository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page is advanced before the request and never rolled back on failure, so a
-            // failed load skips that page on the next attempt.
+            // The page is advanced before the request and rolled back on failure, so a
+            // failed load retries that page on the next attempt.
             page++;
             requestCoupon();
         }
@@ -146,6 +146,7 @@ public class AppealListViewModel extends BaseViewModel<DemoRepository> {
                     uc.finishRefreshing.call();
                 } else {
                     uc.finishLoadmore.call();
+                    page--;
                 }
                 if (e instanceof ResponseThrowable) {
                     ToastUtils.showShort(((ResponseThrowable) e).message);
