@@ -239,7 +239,12 @@ public class BalanceViewModel extends BaseViewModel<DemoRepository> {
     //请求充值
     public void requestPay() {
         Map<String, Object> map = new HashMap<>();
-        // amount and prcId are sent as held by this view model.
+        // amount and prcId are taken from the selected item before sending.
+        if (temp != null) {
+            BalanceListEntity selected = observableList.get(selectInt).entity.get();
+            amount = selected.getRechargeAmount();
+            prcId = selected.getPrcId();
+        }
         map.put("amount", amount);
         map.put("prcId", prcId);
         map.put("paymentType", payType);
@@ -255,8 +260,8 @@ public class BalanceViewModel extends BaseViewModel<DemoRepository> {
         }).subscribe(new DisposableObserver<BaseResponse<PayEntity>>() {
             @Override
             public void onNext(BaseResponse<PayEntity> response) {
-                // Cleared before the result check so a failed order can be retried; onError does
-                // not clear it, which leaves further taps ignored after a transport error.
+                // Cleared before the result check so a failed order can be retried; onError also
+                // clears it so a transport error does not block further taps.
                 isPayIng = false;
                 if (response.isOk()) {
                     payEvent.setValue(response.getResult());
@@ -275,6 +280,7 @@ public class BalanceViewModel extends BaseViewModel<DemoRepository> {
 
             @Override
             public void onError(Throwable e) {
+                isPayIng = false;
                 dismissDialog();
                 if (e instanceof ResponseThrowable) {
                     ToastUtils.showShort(((ResponseThrowable) e).message);
