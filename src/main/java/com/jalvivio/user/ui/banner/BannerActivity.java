@@ -91,9 +91,12 @@ public class BannerActivity extends BaseActivity<ActivityBannerBinding, BannerVi
             binding.banner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(Object data, int position) {
-                    // A null link would throw here; any link not matching one of the three cases
+                    // A null link is ignored; any link not matching one of the three cases
                     // below is ignored on click.
                     String link = list.get(position).getAdvLink();
+                    if (link == null) {
+                        return;
+                    }
                     // Any link containing "http" anywhere opens the web view, including links that
                     // don't start with it.
                     if (link.contains("http")) {
