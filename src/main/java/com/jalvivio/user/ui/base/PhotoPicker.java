@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.afollestad.materialdialogs.GravityEnum;
@@ -42,7 +43,7 @@ public class PhotoPicker {
             if (uri == null) {
                 return;
             }
-            Bitmap bitmap = BitmapUtils.decodeUri(activity, uri, 800, 800);
+            Bitmap bitmap = BitmapUtils.decodeUri(activityOf(caller), uri, 800, 800);
             if (bitmap != null) {
                 callback.onPicked(bitmap);
             }
@@ -63,6 +64,16 @@ public class PhotoPicker {
                     }
                 })
                 .show();
+    }
+
+    private FragmentActivity activityOf(ActivityResultCaller caller) {
+        if (caller instanceof Fragment) {
+            return ((Fragment) caller).requireActivity();
+        }
+        if (caller instanceof FragmentActivity) {
+            return (FragmentActivity) caller;
+        }
+        return activity;
     }
 
     private void openCamera() {
