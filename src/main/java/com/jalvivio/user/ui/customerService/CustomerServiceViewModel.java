@@ -152,8 +152,10 @@ public class CustomerServiceViewModel extends BaseViewModel<DemoRepository> {
         @Override
         public void call() {
             // Cycles through the pages of five questions. After the last page it wraps back to
-            // page 0. It assumes requestList has loaded at least one page, because get(0) on an
-            // empty list throws.
+            // page 0. It does nothing until requestList has loaded at least one page.
+            if (dataListAll.isEmpty()) {
+                return;
+            }
             if (dataListAll.size() - 1 > thisSelect) {
                 thisSelect++;
             } else {
