@@ -270,6 +270,7 @@ public class CyclingViewModel extends BaseViewModel<DemoRepository> {
             ToastUtils.showShort("下拉刷新");
             page = 1;
             observableList.clear();
+            requestList();
         }
     });
 
@@ -409,6 +410,7 @@ public class CyclingViewModel extends BaseViewModel<DemoRepository> {
      */
     public int getItemPosition(CyclingItemViewModel itemViewModel) {
         selectItem.set(itemViewModel);
+        ruleId = itemViewModel.entity.get().getRuleId() + "";
         payStr.set("立即支付" + itemViewModel.entity.get().getCashAmount() + "元");
         isPay.set(View.VISIBLE);
         itemEvent.call();
@@ -421,6 +423,7 @@ public class CyclingViewModel extends BaseViewModel<DemoRepository> {
      */
     public void getItemPayPosition(CyclingItemViewModel itemViewModel) {
         selectItem.set(itemViewModel);
+        ruleId = itemViewModel.entity.get().getRuleId() + "";
         isPay.set(View.VISIBLE);
         payStr.set("立即支付" + itemViewModel.entity.get().getCashAmount() + "元");
         Bundle bundle = new Bundle();
