@@ -190,9 +190,8 @@ public class DepositViewModel extends BaseViewModel<DemoRepository> {
     });
 
     /**
-     * isPayIng blocks a second tap while a pay request is in flight. It is cleared in onNext or by
-     * a payment result event. onError never clears it, so after a network error further taps are
-     * ignored until a pay result arrives.
+     * isPayIng blocks a second tap while a pay request is in flight. It is cleared in onNext, in
+     * onError, or by a payment result event.
      */
     public BindingCommand payOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
@@ -446,6 +445,7 @@ public class DepositViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        isPayIng = false;
                         dismissDialog();
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
@@ -491,6 +491,7 @@ public class DepositViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        isPayIng = false;
                         dismissDialog();
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
