@@ -96,13 +96,14 @@ public class IllegalStopFragment extends BaseFragment<FragmentIllegalStopBinding
         binding.setAdapter(new BindingRecyclerViewAdapter<>());
         //逆地址编码 坐标获取地址文字字
         viewModel.requestNetWork();
-        // If the GeocodeSearch constructor throws, only a toast is shown. geocoderSearch stays
-        // null and the next call then throws.
+        // If the GeocodeSearch constructor throws, a toast is shown and the address lookup is
+        // skipped.
         GeocodeSearch geocoderSearch = null;
         try {
             geocoderSearch = new GeocodeSearch(getActivity());
         } catch (AMapException e) {
             ToastUtils.showShort(e.getMessage());
+            return;
         }
         geocoderSearch.setOnGeocodeSearchListener(this);
 
