@@ -757,6 +757,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding, MapViewModel> 
             rdSearch = new RouteSearch(this);
         } catch (AMapException e) {
             ToastUtils.showShort(e.getMessage());
+            return;
         }
         //初始化监听器
         rdSearch.setRouteSearchListener(new RouteSearch.OnRouteSearchListener() {
@@ -838,6 +839,9 @@ public class MapActivity extends BaseActivity<ActivityMapBinding, MapViewModel> 
         });
         String lat1 = SPUtils.getInstance().getString("lat");
         String lng1 = SPUtils.getInstance().getString("lng");
+        if (TextUtils.isEmpty(lat1) || TextUtils.isEmpty(lng1)) {
+            return;
+        }
         LatLonPoint la = new LatLonPoint(Double.parseDouble(lat1), Double.parseDouble(lng1));
         LatLonPoint lb = new LatLonPoint(lat, lng);
 
