@@ -449,9 +449,8 @@ public class MapViewModel extends BaseViewModel<DemoRepository> {
             if(carEntity!=null){
                 requestCarBeep(carEntity.getBicycleSn());
             }else{
-                // Checks the field, not its value. An empty bookEntity reaches get() and then
-                // getOrderState() on null.
-                if(bookEntity!=null&&bookEntity.get().getOrderState().equals("0")){
+                // Checks the value held by bookEntity before reading its order state.
+                if(bookEntity.get()!=null&&bookEntity.get().getOrderState().equals("0")){
                     requestCarBeep(bookEntity.get().getBicycleSn());
                 }
             }
@@ -475,7 +474,7 @@ public class MapViewModel extends BaseViewModel<DemoRepository> {
                 bundle.putInt("bicycleType",carEntity.getBicycleType());
                 startContainerActivity(UnlockFragment.class.getCanonicalName(), bundle);
             }else{
-                if(bookEntity!=null&&bookEntity.get().getOrderState().equals("0")){
+                if(bookEntity.get()!=null&&bookEntity.get().getOrderState().equals("0")){
                     Bundle bundle = new Bundle();
                     bundle.putString("entity", bookEntity.get().getBicycleSn());
                     bundle.putString("range", bookEntity.get().getMileage());
