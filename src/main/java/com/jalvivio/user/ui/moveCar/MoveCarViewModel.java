@@ -489,6 +489,9 @@ public class MoveCarViewModel extends BaseViewModel<DemoRepository> {
         public void call() {
             // The screen must set isXieyiOk when the user accepts the agreement; until then no
             // request is made.
+            if (changeBatteryInfoEntity.get() == null) {
+                return;
+            }
             if (isXieyiOk) {
                 requestCheck();
             } else {
