@@ -216,6 +216,7 @@ public class MyHelmetFragment extends BaseFragment<FragmentMyHelmetBinding, MyHe
         // this fragment.
         if (viewModel.mBleService != null)
             viewModel.mBleService.scan(false);
+        requireActivity().unbindService(conn);
     }
 
     @Override
