@@ -40,10 +40,10 @@ public class CameraFrontPreview extends SurfaceView implements SurfaceHolder.Cal
         try {
             Camera.Parameters parameters = mCamera.getParameters();
             List<Camera.Size> sizeList = parameters.getSupportedPreviewSizes();//获得手机存储的若干支持的预览尺寸
-            // With more than one supported size, takes the first listed size that is at least the
-            // current stored size; with one size or none, the stored size stays as it was, 0 by 0
+            // With at least one supported size, takes the first listed size that is at least the
+            // current stored size; with none, the stored size stays as it was, 0 by 0
             // on first use.
-            if (sizeList.size() > 1) {
+            if (sizeList.size() > 0) {
                 Iterator<Camera.Size> itos = sizeList.iterator();
                 while (itos.hasNext()) {
                     Camera.Size cur = itos.next();
@@ -64,9 +64,11 @@ public class CameraFrontPreview extends SurfaceView implements SurfaceHolder.Cal
             int sizeListLen2 = sizeList2.size();
             for (int i = 0; i < sizeListLen2; i++)
                 Log.i("SupportedPreviewSizes", sizeList2.get(i).width + "x" + sizeList2.get(i).height);
-            // Saved photos use JPEG quality 40 and are rotated 90 degrees for portrait.
+            // Saved photos use JPEG quality 40 and are rotated by the front sensor's orientation for portrait.
             parameters.set("jpeg-quality", 40);
-            parameters.setRotation(90);
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            Camera.getCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, info);
+            parameters.setRotation(info.orientation);
                 // The best-ratio size is only logged; the preview uses the size chosen above.
                 Log.i("最佳", getBestCameraResolution(parameters, getScreenMetrics(getContext())).toString());
             parameters.setPreviewSize(PreviewWidth, PreviewHeight);//使用上面选出的预览尺寸
@@ -103,7 +105,6 @@ public class CameraFrontPreview extends SurfaceView implements SurfaceHolder.Cal
     public void surfaceDestroyed(SurfaceHolder holder) {
         // Runs only after surfaceCreated has opened the camera, since mCamera is read without a
         // null check.
-        mHolder.removeCallback(this);
         mCamera.setPreviewCallback(null);
         mCamera.stopPreview();
         mCamera.release();
