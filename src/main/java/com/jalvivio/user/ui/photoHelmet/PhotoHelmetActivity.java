@@ -28,6 +28,7 @@ public class PhotoHelmetActivity extends BaseActivity<FragmentPhotoHelmetBinding
     private FrameLayout mFrameLayout;
     private Bitmap bitmap;
     private String image;
+    private boolean capturing;
     String fileUrl;
     private static final int PHOTO_TK = 0;
 
@@ -119,6 +120,9 @@ public class PhotoHelmetActivity extends BaseActivity<FragmentPhotoHelmetBinding
     }
 
     private void initCamera() {
+        if (preview != null) {
+            return;
+        }
         preview = new CameraFrontPreview(this);
         mFrameLayout.addView(preview);
     }
@@ -131,7 +135,7 @@ public class PhotoHelmetActivity extends BaseActivity<FragmentPhotoHelmetBinding
     protected void onResume() {
         super.onResume();
 
-        // The permission is requested on every resume, and each grant adds another preview view to
+        // The permission is requested on every resume, and the first grant adds the preview view to
         // the frame.
         new RxPermissions(this)
                 .request(Manifest.permission.CAMERA)
@@ -154,7 +158,8 @@ public class PhotoHelmetActivity extends BaseActivity<FragmentPhotoHelmetBinding
     public void takePicture() {
         // Shooting is refused once imageBase64 holds 10 or more characters, so only one photo goes
         // through until the image is cleared.
-        if (preview != null && preview.mCamera != null && viewModel.imageBase64.length() < 10) {
+        if (!capturing && preview != null && preview.mCamera != null && viewModel.imageBase64.length() < 10) {
+            capturing = true;
             preview.mCamera.takePicture(null, null, null, this);
         }
     }
@@ -164,6 +169,7 @@ public class PhotoHelmetActivity extends BaseActivity<FragmentPhotoHelmetBinding
      */
     public void celarPicture() {
         if (preview != null && preview.mCamera != null) {
+            capturing = false;
             preview.mCamera.stopPreview();
             preview.mCamera.startPreview();
         }
@@ -174,6 +180,7 @@ public class PhotoHelmetActivity extends BaseActivity<FragmentPhotoHelmetBinding
      */
     @Override
     public void onPictureTaken(byte[] data, Camera camera) {
+        capturing = false;
         Log.i("数据长度", data.length + "");
         bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         viewModel.imageBase64 = BitmapUtils.bitmapToJpgBase64(bitmap);
