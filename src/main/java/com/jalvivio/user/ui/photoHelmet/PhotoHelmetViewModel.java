@@ -180,6 +180,7 @@ public class PhotoHelmetViewModel extends BaseViewModel<DemoRepository> {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
+                        ToastUtils.showLong("还车失败,请重试");
 
                     }
 
