@@ -37,12 +37,12 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             // non-negative width and height.
             Camera.Parameters localParameters = mCamera.getParameters();
             List<Camera.Size> localList = localParameters.getSupportedPreviewSizes();
-            // Stays 0 when the list holds one size or fewer, so a 0x0 size is then passed to
+            // Stays 0 when the list is empty, so a 0x0 size is then passed to
             // setPreviewSize and setPictureSize.
             int i = 0;
             int j = 0;
             // 取第一个宽高都不为负的预览尺寸，没有则为 0
-            if (localList.size() > 1)
+            if (localList.size() > 0)
             {
                 Iterator<Camera.Size> localIterator = localList.iterator();
                 while (localIterator.hasNext())
@@ -61,7 +61,10 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             localParameters.set("jpeg-quality", 50);
             localParameters.setRotation(90);
             // 连续自动对焦
-            localParameters.setFocusMode("continuous-picture");
+            if (localParameters.getSupportedFocusModes().contains("continuous-picture"))
+            {
+                localParameters.setFocusMode("continuous-picture");
+            }
             localParameters.setPreviewSize(i, j);
             localParameters.setPictureSize(i, j);
             Log.i("设置", i+","+j);
@@ -91,7 +94,6 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     public void surfaceDestroyed(SurfaceHolder paramSurfaceHolder)
     {
         // mCamera is used without a null check, so this expects surfaceCreated to have opened it.
-        mHolder.removeCallback(this);
         // 将相机对象属性的照片预览回调设置为null
         mCamera.setPreviewCallback(null);
         // 停止预览
