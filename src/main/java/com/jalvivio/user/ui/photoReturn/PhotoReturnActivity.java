@@ -42,6 +42,7 @@ public class PhotoReturnActivity extends BaseActivity<FragmentPhotoReturnBinding
     private FrameLayout mFrameLayout;
     CameraPreview preview;
     private String image;
+    private boolean capturing;
 
     @Override
     public PhotoReturnViewModel initViewModel() {
@@ -101,10 +102,11 @@ public class PhotoReturnActivity extends BaseActivity<FragmentPhotoReturnBinding
     }
 
     private void initCamera(){
-        // A new preview view is added on every granted permission result, so each onResume after a
-        // grant adds another view to the frame.
-        preview = new CameraPreview(PhotoReturnActivity.this);
-        mFrameLayout.addView(preview);
+        // The preview view is created and added once; later granted permission results reuse it.
+        if (preview == null) {
+            preview = new CameraPreview(PhotoReturnActivity.this);
+            mFrameLayout.addView(preview);
+        }
     }
     private void initView() {
         mFrameLayout = (FrameLayout) findViewById(R.id.preview_f);
@@ -131,7 +133,8 @@ public class PhotoReturnActivity extends BaseActivity<FragmentPhotoReturnBinding
     public void takePicture() {
         // A Base64 string of fewer than 10 characters counts as no photo, the same threshold
         // requestSub uses, so a second shot is blocked until clearClick empties it.
-        if (preview != null && preview.mCamera != null && viewModel.imageBase64.length() < 10) {
+        if (!capturing && preview != null && preview.mCamera != null && viewModel.imageBase64.length() < 10) {
+            capturing = true;
             //参数1 —— 快门按下瞬间回调函数
             //参数2 —— 获取原始图像数据回调函数
             //参数3 —— 获取预览图像数据回调函数
@@ -144,6 +147,7 @@ public class PhotoReturnActivity extends BaseActivity<FragmentPhotoReturnBinding
     public void celarPicture() {
         if (preview != null && preview.mCamera != null) {
                 // takePicture stops the preview, so stop then start resumes the live view.
+                capturing = false;
                 preview.mCamera.stopPreview();
                 preview.mCamera.startPreview();
         }
@@ -151,6 +155,7 @@ public class PhotoReturnActivity extends BaseActivity<FragmentPhotoReturnBinding
 
     @Override
     public void onPictureTaken(byte[] data, Camera camera) {
+        capturing = false;
         Log.i("数据长度", data.length + "");
         bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         // Stores the photo for submission; the preview stays frozen until celarPicture runs.
