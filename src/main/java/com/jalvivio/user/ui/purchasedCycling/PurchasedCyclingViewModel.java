@@ -88,8 +88,8 @@ public class PurchasedCyclingViewModel extends BaseViewModel<DemoRepository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // page is never incremented, so loading more asks for the same page again, and onNext
-            // replaces the list.
+            // Loading more asks for the next page, and onNext appends it to the list.
+            page++;
             requestList();
         }
     });
@@ -118,9 +118,11 @@ public class PurchasedCyclingViewModel extends BaseViewModel<DemoRepository> {
                     @Override
                     public void onNext(BaseResponse<CyclingEntity> response) {
                         if (response.isOk()) {
-                            // Each successful response replaces the whole list instead of
-                            // appending to it.
-                            observableList.clear();
+                            // A first-page response replaces the whole list; later pages are
+                            // appended to it.
+                            if (page == 1) {
+                                observableList.clear();
+                            }
                             for (CyclingEntity.ItemsBean itemsBean : response.getResult().getItems()) {
                                 PurchasedCyclingItemViewModel itemViewModel = new PurchasedCyclingItemViewModel(PurchasedCyclingViewModel.this, itemsBean);
                                 observableList.add(itemViewModel);
