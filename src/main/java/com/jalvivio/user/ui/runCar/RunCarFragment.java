@@ -1756,9 +1756,9 @@ public class RunCarFragment extends BaseFragment<FragmentRunCarBinding, RunCarVi
             routeSearch = new RouteSearch(getActivity());
         } catch (AMapException e) {
             ToastUtils.showShort(e.getMessage());
+            return;
         }
 
-        // If the RouteSearch constructor throws, routeSearch is still null at this line.
         routeSearch.setRouteSearchListener(new RouteSearch.OnRouteSearchListener() {
             @Override
             public void onBusRouteSearched(BusRouteResult result, int errorCode) {
@@ -1823,6 +1823,9 @@ public class RunCarFragment extends BaseFragment<FragmentRunCarBinding, RunCarVi
 
         String latS = SPUtils.getInstance().getString("lat");
         String longS = SPUtils.getInstance().getString("lng");
+        if (TextUtils.isEmpty(latS) || TextUtils.isEmpty(longS)) {
+            return;
+        }
         // The start point is read back from the strings saved by the location listener, so a
         // position must have been stored before a route can be asked for.
         LatLonPoint startPot = new LatLonPoint(Double.parseDouble(latS), Double.parseDouble(longS));
