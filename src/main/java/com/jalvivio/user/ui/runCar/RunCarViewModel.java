@@ -668,10 +668,10 @@ public class RunCarViewModel extends BaseViewModel<DemoRepository> {
                     @Override
                     public void onNext(@NonNull BaseResponse<BookEntity> response) {
                         if (response.isOk()) {
-                            // The entity is stored before the null check below. A null result
-                            // therefore clears the field, but freeTime is built first, and that
-                            // would dereference null.
+                            // The entity is stored before the null check. A null result
+                            // therefore clears the field and stops here before freeTime is built.
                             bookEntityObservable.set(response.getResult());
+                            if (response.getResult() == null) return;
                             // Free mileage counts only when it is present, non-empty and not "0".
                             // Otherwise only the free minutes are shown.
                             if (bookEntityObservable.get().getFreeMileage() != null && !Objects.equals(bookEntityObservable.get().getFreeMileage(), "") && !bookEntityObservable.get().getFreeMileage().equals("0")) {
@@ -2747,10 +2747,14 @@ public class RunCarViewModel extends BaseViewModel<DemoRepository> {
     public void connectBle(int bleType, String bleMac, String bleKey) {
         //判断蓝牙是否打开
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        if (mBluetoothAdapter == null || !mBluetoothAdapter.isEnabled()) return;
+        if (mBluetoothAdapter == null || !mBluetoothAdapter.isEnabled()) {
+            BleConnectIng = false;
+            return;
+        }
         if (bleType == 1) {
             //泰比特
             if (bleKey == null || bleKey.length() < 1) {
+                BleConnectIng = false;
                 return;
             }
             // Spaces are removed from the Tbit key before connecting.
@@ -2837,11 +2841,18 @@ public class RunCarViewModel extends BaseViewModel<DemoRepository> {
                 }
             });
             if (bleKey == null || bleKey.length() < 1) {
+                BleConnectIng = false;
                 return;
             }
-            // The Xiaoan key is parsed as hexadecimal. For example, "1A" gives 26. Non-hex text,
-            // or a value above 7FFFFFFF, throws NumberFormatException out of this method.
-            int auth = Integer.parseInt(bleKey, 16);
+            // The Xiaoan key is parsed as hexadecimal. For example, "1A" gives 26. Eight-digit
+            // keys keep their 32-bit pattern; non-hex text clears the connect flag and returns.
+            int auth;
+            try {
+                auth = (int) Long.parseLong(bleKey, 16);
+            } catch (NumberFormatException e) {
+                BleConnectIng = false;
+                return;
+            }
 
             builder.setToken(auth);
             apiClient = builder.build();
@@ -2916,6 +2927,7 @@ public class RunCarViewModel extends BaseViewModel<DemoRepository> {
                 public void onResult(final int result) {
                     dismissDialog();
                     TbitBle.disConnect();
+                    BleConnectIng = false;
                     final long response_time = System.currentTimeMillis();
                     if (result == 0) {
                         bleCloseLock("1", response_time, send_time);
@@ -2996,9 +3008,9 @@ public class RunCarViewModel extends BaseViewModel<DemoRepository> {
                         // first.
                         BleConnectIng = false;
                     } else {
-                        // Other Tbit failures are reported as result "1", unlike the Xiaoan branch
-                        // below, which reports "0".
-                        bleCloseTempLock("1", response_time, send_time, "0");
+                        // Other Tbit failures are reported as result "0", like the Xiaoan branch
+                        // below.
+                        bleCloseTempLock("0", response_time, send_time, "0");
                     }
 
 
