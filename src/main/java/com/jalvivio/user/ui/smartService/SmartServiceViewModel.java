@@ -298,6 +298,9 @@ public class SmartServiceViewModel extends BaseViewModel<DemoRepository> {
         @Override
         public void call() {
             //切换到下一组问题，到最后一组后回到第一组
+            if (dataListAll.isEmpty()) {
+                return;
+            }
 
             if (dataListAll.size() - 1 > thisSelect) {
                 thisSelect++;
