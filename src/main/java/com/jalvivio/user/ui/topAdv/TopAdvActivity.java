@@ -146,13 +146,16 @@ public class TopAdvActivity extends BaseActivity<ActivityTopAdvBinding, TopAdvVi
            setResult(-1, intent);
            finish();
        }else {
-           finish();
            Bundle bundle = new Bundle();
            // The cast assumes the list read from the extras is an ArrayList, which
            // getParcelableArrayList returns.
            bundle.putParcelableArrayList("TopAdv", (ArrayList<? extends Parcelable>) list);
            bundle.putInt("thisSelect",thisSelect+1);
-           startActivity(TopAdvActivity.class, bundle);
+           Intent next = new Intent(this, TopAdvActivity.class);
+           next.putExtras(bundle);
+           next.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+           startActivity(next);
+           finish();
        }
     }
     @Override
