@@ -893,7 +893,9 @@ public class UnlockZCViewModel extends BaseViewModel<DemoRepository> {
                         } else if (response.getCode() == 6004) {
                             ToastUtils.showLong(response.getMessage());
 
-                            makeEvent.setValue(response.getResult().getBookCheckDTO().getNeedDepositValue());
+                            if (response.getResult().getBookCheckDTO() != null) {
+                                makeEvent.setValue(response.getResult().getBookCheckDTO().getNeedDepositValue());
+                            }
                         } else if (response.getCode() == 6009) {//缴纳
                             ToastUtils.showLong(response.getMessage());
                             if (response.getResult().getBookCheckDTO() != null) {
