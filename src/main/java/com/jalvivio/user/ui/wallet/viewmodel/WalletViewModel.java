@@ -201,7 +201,7 @@ public class WalletViewModel extends BaseViewModel<DemoRepository> {
         public void call() {
             // This reads userEntity, which is filled only by requestUserInfo. The identity screen
             // opens only when verifyState is not "1".
-            if (!userEntity.get().getVerifyState().equals("1"))
+            if (userEntity.get() != null && !userEntity.get().getVerifyState().equals("1"))
                 startActivity(IdentityFragment.class);
         }
     });
