@@ -124,9 +124,16 @@ public class BitmapUtils {
                         MediaStore.Images.Media._ID + "=?", new String[]{id});
             }
             if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                        Long.parseLong(docId));
-                return queryDataColumn(activity, contentUri, null, null);
+                if (docId.startsWith("raw:")) {
+                    return docId.substring(4);
+                }
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                            Long.parseLong(docId));
+                    return queryDataColumn(activity, contentUri, null, null);
+                } catch (NumberFormatException e) {
+                    return queryDataColumn(activity, uri, null, null);
+                }
             }
             return null;
         }
