@@ -369,12 +369,14 @@ public class CustomDialog3Button extends Dialog{
                 if (!TextUtils.isEmpty(redMsg)) {
                     // 设置redMsg颜色
                     int indexColorRed = this.message.indexOf(redMsg);
-                    // redMsg must occur inside message. indexOf returns -1 otherwise, and the span
-                    // would then start at -1. Example: message "Pay 5 now" with redMsg "5" gives a
+                    // No span is set when redMsg does not occur inside message and indexOf
+                    // returns -1. Example: message "Pay 5 now" with redMsg "5" gives a
                     // span from 4 to 5.
                     int endIndex = indexColorRed + redMsg.length();
-                    spanMsg.setSpan(new ForegroundColorSpan(Color.RED), indexColorRed, endIndex,
-                            Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    if (indexColorRed >= 0) {
+                        spanMsg.setSpan(new ForegroundColorSpan(Color.RED), indexColorRed, endIndex,
+                                Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    }
                 }
                 // With isRedMessage false the plain message is shown, and both the number
                 // colouring and the redMsg span are dropped.
@@ -397,8 +399,10 @@ public class CustomDialog3Button extends Dialog{
                     int indexColorRed = this.title.indexOf(title2);
                     int endIndex = indexColorRed + title2.length();
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#ff3333"));
-                    span.setSpan(colorSpan, indexColorRed, endIndex,
-                            Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    if (indexColorRed >= 0) {
+                        span.setSpan(colorSpan, indexColorRed, endIndex,
+                                Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    }
                 }
                 titleView.setVisibility(View.VISIBLE);
                 titleView.setText(span);
