@@ -368,8 +368,10 @@ public class HelmetCountdownDialog extends Dialog{
                     // The title2 highlight uses #ff5656 here, while the three-button dialog uses
                     // #ff3333.
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#ff5656"));
-                    span.setSpan(colorSpan, indexColorRed, endIndex,
-                            Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    if (indexColorRed >= 0) {
+                        span.setSpan(colorSpan, indexColorRed, endIndex,
+                                Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    }
                 }
                 titleView.setVisibility(View.VISIBLE);
                 titleView.setText(span);
