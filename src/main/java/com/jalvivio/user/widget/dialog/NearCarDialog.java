@@ -176,9 +176,9 @@ public class NearCarDialog extends Dialog {
             lp.width = dialogWindow.getWindowManager().getDefaultDisplay().getWidth();
             dialogWindow.setAttributes(lp);
             LinearLayout viewCar = (LinearLayout) layout1.findViewById(R.id.view_car);
-            // isHidden is a boxed Boolean with no default, so create() throws a
-            // NullPointerException unless setHidden was called with a non-null value first.
-            if (isHidden) {
+            // isHidden is a boxed Boolean with no default; an unset or null value keeps the
+            // car view visible.
+            if (Boolean.TRUE.equals(isHidden)) {
                 viewCar.setVisibility(View.GONE);
             } else {
                 viewCar.setVisibility(View.VISIBLE);
