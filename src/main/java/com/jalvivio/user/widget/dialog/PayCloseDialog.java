@@ -130,9 +130,10 @@ public class PayCloseDialog extends Dialog {
 
         public void setOverTime(String overTime) {
             this.overTime = overTime;
-            // textOver is assigned only inside create(), so this setter must not run before
-            // create() has built the layout.
-            textOver.setText(overTime);
+            // textOver is assigned only inside create(), so before that only the value is stored.
+            if (textOver != null) {
+                textOver.setText(overTime);
+            }
         }
 
         public String getMoney_pay() {
@@ -569,6 +570,9 @@ public class PayCloseDialog extends Dialog {
 
             //text_over
             textOver = layout.findViewById(R.id.text_over);
+            if (textOver != null && overTime != null) {
+                textOver.setText(overTime);
+            }
 
             //付款时间
             TextView tvTimePay = layout.findViewById(R.id.tv_time_pay);
