@@ -160,7 +160,7 @@ public class CaptureActivity extends BaseActivity<ActivityCaptureBinding, Captur
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean) {
-                                    if (cameraManager != null) {
+                                    if (cameraManager != null && cameraManager.isOpen()) {
                                         // The handler is normally created in initCamera; it is
                                         // built here too so the flash can be switched before the
                                         // preview handler exists.
@@ -242,9 +242,8 @@ public class CaptureActivity extends BaseActivity<ActivityCaptureBinding, Captur
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // data is dereferenced before resultCode is checked, so a cancelled picker that returns
-        // null data throws here.
-        Logger.i("测试111", requestCode + ";;" + resultCode + ";;" + data.getDataString());
+        // data is logged before resultCode is checked; a cancelled picker may return null data.
+        Logger.i("测试111", requestCode + ";;" + resultCode + ";;" + (data == null ? null : data.getDataString()));
         // Request code 10 is the image-pick result; the chosen picture is decoded instead of the
         // camera frame.
         if (requestCode == 10 && resultCode == RESULT_OK) {
