@@ -136,6 +136,10 @@ public class CompatLeScanner extends BluetoothLeScannerCompat implements Bluetoo
             if (handler != null) {
                 handler.removeCallbacks(startScanTask);
                 handler.removeCallbacks(stopScanTask);
+                // A cycle may have ended during a rest phase, so scanning resumes for the remaining callbacks.
+                if (!scanCallbacks.isEmpty()) {
+                    adapter.startLeScan(this);
+                }
             }
         }
     }
