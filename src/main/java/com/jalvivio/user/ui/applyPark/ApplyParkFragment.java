@@ -196,9 +196,10 @@ public class ApplyParkFragment extends BaseFragment<FragmentApplyParkBinding, Ap
             geocoderSearch = new GeocodeSearch(getActivity());
         } catch (AMapException e) {
             ToastUtils.showShort(e.getMessage());
+            return;
         }
-        // If the GeocodeSearch constructor throws, only a toast is shown and geocoderSearch stays
-        // null, so this call then fails.
+        // If the GeocodeSearch constructor throws, a toast is shown and the address lookup is
+        // skipped.
         geocoderSearch.setOnGeocodeSearchListener(this);
         String lat = SPUtils.getInstance().getString("lat");
         String lng = SPUtils.getInstance().getString("lng");
