@@ -98,6 +98,8 @@ public class CustomerServiceFragmentTest extends AppTest {
         driver.tapText("智能客服");
         assertTrue(screen() instanceof SmartServiceFragment);
         assertTrue(driver.showsText("如何开锁用车？"));
+        driver.tapText("换一批");
+        assertTrue(driver.showsText("如何开锁用车？"));
         driver.tapText("我要留言");
         assertTrue(screen() instanceof SmartServiceInfoFragment);
         driver.type("edtContent", "车锁不好用");
