@@ -34,11 +34,11 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class AppApplication extends BaseApplication implements AMapLocationListener {
     private String name;
     public static IWXAPI api;
-    private static AppApplication BaseAppLication;
+    private static AppApplication baseApplication;
     private static ArrayList<Activity> activities = new ArrayList<>();
 
     public static AppApplication getBaseApplication() {
-        return BaseAppLication;
+        return baseApplication;
     }
 
 
@@ -48,7 +48,7 @@ public class AppApplication extends BaseApplication implements AMapLocationListe
 
         // Set before anything else so static helpers like startLogin can use it during the rest of
         // startup.
-        BaseAppLication = this;
+        baseApplication = this;
         initCrash();   //  异常
 
         //初始化主题颜色
@@ -166,7 +166,7 @@ public class AppApplication extends BaseApplication implements AMapLocationListe
         Intent intent = new Intent("LOGIN");
         // Starting from the application context, not an activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        BaseAppLication.startActivity(intent);
+        baseApplication.startActivity(intent);
     }
 
     //跳转首页
@@ -177,7 +177,7 @@ public class AppApplication extends BaseApplication implements AMapLocationListe
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        BaseAppLication.startActivity(intent);
+        baseApplication.startActivity(intent);
 
     }
 
