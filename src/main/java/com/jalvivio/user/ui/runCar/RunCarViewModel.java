@@ -680,7 +680,6 @@ public class RunCarViewModel extends BaseViewModel<DemoRepository> {
                                 freeTime.set("如有故障，请在" + bookEntityObservable.get().getFreeTime() + "分钟内还车");
 
                             }
-                            if (response.getResult() == null) return;
                             payOrderSn = response.getResult().getOrderSn();
                             orderType = response.getResult().getOrderType();
                             uc.carLocationEvent.call();
