@@ -133,9 +133,9 @@ public class TopAdvActivity extends BaseActivity<ActivityTopAdvBinding, TopAdvVi
         }, closeTime, TimeUnit.SECONDS);
     }
     /**
-     * On the last ad, returns result code -1 (Activity.RESULT_OK) to the caller; otherwise
-     * finishes and starts a new instance for index thisSelect + 1, for example index 1 of 3 moves
-     * to index 2.
+     * On the last ad, returns RESULT_OK to the caller; otherwise starts a new instance for index
+     * thisSelect + 1, which takes over the reply to the caller, and finishes. For example index 1
+     * of 3 moves to index 2.
      */
     private void handleCountdownFinished() {
        // Reached from both the button and the timer; pressing the button before the timer fires
@@ -143,7 +143,7 @@ public class TopAdvActivity extends BaseActivity<ActivityTopAdvBinding, TopAdvVi
        // first.
        if (thisSelect==list.size()-1){
            Intent intent = new Intent();
-           setResult(-1, intent);
+           setResult(RESULT_OK, intent);
            finish();
        }else {
            Bundle bundle = new Bundle();
