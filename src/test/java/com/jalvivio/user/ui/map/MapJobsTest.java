@@ -211,6 +211,21 @@ public class MapJobsTest extends AppTest {
         assertEquals(View.VISIBLE, vm.bannerOr.get());
     }
 
+    /** J53: tapping a pop-up ad that has no link leaves it open. */
+    @Test
+    public void aPopUpAdWithoutALinkStaysOpenWhenTapped() {
+        backend.reset();
+        backend.store().ads.forEach(ad -> ad.getAsJsonObject().remove("advLink"));
+        driver.launch();
+        driver.tapText("同意");
+        if (driver.top() instanceof TopAdvActivity) {
+            driver.tapText("我知道了");
+        }
+        assertTrue(driver.top() instanceof BannerActivity);
+        driver.touch(360, 740);
+        assertTrue(driver.top() instanceof BannerActivity);
+    }
+
     /** J54: a newer version on the server brings the update dialog; downloading hands it to the installer. */
     @Test
     public void newerVersionIsOfferedAndInstalled() {
