@@ -75,6 +75,7 @@ public class BookEntity {
     private int freeTime;
 
     private int battery;
+    private int bicycleType; // 2 人力单车, 其他为电单车
 
     /**
      * Integer rather than int, so it can be null when no value was set; unboxing it without a
@@ -372,6 +373,10 @@ public class BookEntity {
 
     public int getBattery() {
         return battery;
+    }
+
+    public int getBicycleType() {
+        return bicycleType;
     }
 
     public void setBattery(int battery) {

@@ -484,9 +484,7 @@ public class MapViewModel extends BaseViewModel<DemoRepository> {
                     bundle.putInt("IsAutoOpenLock", bookEntity.get().getIsAutoOpenLock());
                     bundle.putInt("isMultiRegion", bookEntity.get().getIsMultiRegion());
                     bundle.putString("regionName",bookEntity.get().getRegionName());
-                    // On the booking path, bicycleType is still read from carEntity, which is null
-                    // in this branch.
-                    bundle.putInt("bicycleType",carEntity.getBicycleType());
+                    bundle.putInt("bicycleType",bookEntity.get().getBicycleType());
                     startContainerActivity(UnlockFragment.class.getCanonicalName(), bundle);
                 }
             }

@@ -19,6 +19,7 @@ import com.jalvivio.user.entity.CarEntity;
 import com.jalvivio.user.ui.banner.BannerActivity;
 import com.jalvivio.user.ui.scanPark.ScanParkActivity;
 import com.jalvivio.user.ui.topAdv.TopAdvActivity;
+import com.jalvivio.user.ui.unlock.UnlockFragment;
 
 import org.junit.Test;
 
@@ -175,6 +176,22 @@ public class MapJobsTest extends AppTest {
         driver.tapText("取消预约");
         assertTrue(driver.newToasts().contains("取消成功"));
         assertNull(backend.store().currentOrder(user));
+    }
+
+    /** J14: after a restart, the pending booking's card opens the booked bike's unlock page. */
+    @Test
+    public void bookedBikeOpensItsUnlockPageAfterARestart() {
+        MapActivity map = (MapActivity) openMap();
+        logIn("13800000000");
+        tapBike(map, "10001");
+        driver.tapText("预约用车");
+        driver.tapText("确认预约");
+        driver.closeAll();
+        driver.launch();
+        driver.tapText("您有预约中订单");
+        driver.tapText("立即用车");
+        assertTrue(shownFragment() instanceof UnlockFragment);
+        assertTrue(driver.showsText("编号：10001"));
     }
 
     @Test
