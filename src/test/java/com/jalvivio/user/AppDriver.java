@@ -171,6 +171,12 @@ public class AppDriver {
         return top();
     }
 
+    /** Recreates the top activity with its saved state, as a rotation does. */
+    public void recreate() {
+        stack.get(stack.size() - 1).recreate();
+        settle(1500);
+    }
+
     /** The activity on top, or null when the app has no activity left. */
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();

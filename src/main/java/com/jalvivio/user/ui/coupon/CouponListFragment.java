@@ -23,11 +23,17 @@ public class CouponListFragment extends BaseFragment<FragmentCouponListBinding, 
     String type = "0";
 
     /**
-     * The type is passed through the constructor, so a fragment recreated by the system without
-     * this constructor keeps the default "0".
+     * The type is also kept in the arguments, so a fragment that the system recreates through the
+     * no-arg constructor reads it back in initParam.
      */
+    public CouponListFragment() {
+    }
+
     public CouponListFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -46,7 +52,9 @@ public class CouponListFragment extends BaseFragment<FragmentCouponListBinding, 
 
     @Override
     public void initParam() {
-
+        if (getArguments() != null) {
+            type = getArguments().getString("type", type);
+        }
     }
 
 

@@ -38,4 +38,16 @@ public class CouponJobsTest extends AppTest {
         assertEquals("2", page("1").observableList.get(1).entity.get().getUsed());
         assertTrue(driver.showsText("蓝鲸2元抵扣券"));
     }
+
+    /** J41: recreated, as on a rotation, each tab keeps its own list. */
+    @Test
+    public void couponTabsKeepTheirListsWhenRecreated() {
+        openMap();
+        logIn("13900000000");
+        driver.tap("ivInfo");
+        driver.tapText("优惠券");
+        driver.recreate();
+        assertEquals("1", page("1").observableList.get(0).entity.get().getUsed());
+        assertEquals(2, page("0").observableList.size());
+    }
 }
