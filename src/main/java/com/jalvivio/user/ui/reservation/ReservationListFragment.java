@@ -23,18 +23,26 @@ public class ReservationListFragment extends BaseFragment<FragmentReservationLis
 
 
     /**
-     * Holds the tab's type only through the constructor; a fragment recreated by the system with
-     * the no-arg path would keep the default "0".
+     * The type is also kept in the arguments, so a fragment that the system recreates through the
+     * no-arg constructor reads it back in initParam.
      */
     String type = "0";
 
+    public ReservationListFragment() {
+    }
+
     public ReservationListFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
     public void initParam() {
-
+        if (getArguments() != null) {
+            type = getArguments().getString("type", type);
+        }
     }
 
     @Override

@@ -103,6 +103,19 @@ public class ReservationGroupFragmentTest extends AppTest {
         assertEquals(4, swap.get("userReserveStatus").getAsInt());
     }
 
+    /** J30: recreated, as on a rotation, the bookings' tabs still list them. */
+    @Test
+    public void bookingsStayListedWhenRecreated() {
+        bookedSwap(rentalOrder("13800000000", "20001"));
+        openMap();
+        logIn("13800000000");
+        driver.tap("ivInfo");
+        driver.tap("tvReservation");
+        driver.recreate();
+        assertTrue(screen() instanceof ReservationGroupFragment);
+        assertTrue(driver.showsText("预约成功"));
+    }
+
     /** A normal swap booked for the rental an hour ago, for an hour from now. */
     private JsonObject bookedSwap(JsonObject order) {
         long now = System.currentTimeMillis();
