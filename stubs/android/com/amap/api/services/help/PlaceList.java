@@ -1,6 +1,7 @@
 // Part of the AMap search stand-ins (not a class of the AMap SDK): the small place list that
 // Inputtips and GeocodeSearch answer from instead of AMap's servers. It is read once from
-// amap/places.json on the class path: an array of {name, district, address, lat, lng}.
+// amap/places.json on the class path: an array of {name, district, address, lat, lng}. An entry
+// without lat and lng is a keyword suggestion, a tip with no point, as AMap's tips can be.
 package com.amap.api.services.help;
 
 import com.amap.api.maps.AMapUtils;
@@ -38,6 +39,7 @@ public final class PlaceList {
         Tip nearest = null;
         float best = Float.MAX_VALUE;
         for (Tip place : places()) {
+            if (place.point == null) continue;
             float d = AMapUtils.calculateLineDistance(from, new LatLng(place.point.getLatitude(), place.point.getLongitude()));
             if (d < best) {
                 best = d;
@@ -60,7 +62,9 @@ public final class PlaceList {
                 tip.name = item.getString("name");
                 tip.district = item.getString("district");
                 tip.address = item.getString("address");
-                tip.point = new LatLonPoint(item.getDouble("lat"), item.getDouble("lng"));
+                if (item.has("lat")) {
+                    tip.point = new LatLonPoint(item.getDouble("lat"), item.getDouble("lng"));
+                }
                 list.add(tip);
             }
             return list;

@@ -243,13 +243,13 @@ public class MapViewModel extends BaseViewModel<DemoRepository> {
                 //点击搜索出的item事件
                 Log.i("返回结果", data.toString());
                 // A search result switches the map to the park view and centers it on the chosen
-                // point at DEFAULT_ZOOM, keeping the current tilt.
+                // point, if the tip has one, at DEFAULT_ZOOM, keeping the current tilt.
                 isCarOrPark.set(true);
                 uc.parkSwitchEvent.setValue(true);
                 isCarIcon.set(View.VISIBLE);
                 isParkIcon.set(View.GONE);
                 //缩放到指定经纬度
-                if (aMap != null) {
+                if (aMap != null && data.getPoint() != null) {
                     CameraPosition cameraPosition = aMap.getCameraPosition();
                     aMap.animateCamera(CameraUpdateFactory.
                             newCameraPosition(new CameraPosition(new LatLng(data.getPoint().getLatitude(), data.getPoint().getLongitude()), DEFAULT_ZOOM, cameraPosition.tilt, 0)));

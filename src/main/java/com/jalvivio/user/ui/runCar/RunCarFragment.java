@@ -220,7 +220,7 @@ public class RunCarFragment extends BaseFragment<FragmentRunCarBinding, RunCarVi
             @Override
             public void call(Tip tip) {
                 Log.i("返回结果", tip.toString());
-                if (aMap != null) {
+                if (aMap != null && tip.getPoint() != null) {
                     CameraPosition cameraPosition = aMap.getCameraPosition();
                     aMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(tip.getPoint().getLatitude(), tip.getPoint().getLongitude()), DEFAULT_ZOOM, cameraPosition.tilt, 0)));
                 }
@@ -247,7 +247,7 @@ public class RunCarFragment extends BaseFragment<FragmentRunCarBinding, RunCarVi
         viewModel.uc.searchLocationEvent.observe(this, new Observer<Tip>() {
             @Override
             public void onChanged(Tip tip) {
-                if (aMap != null) {
+                if (aMap != null && tip.getPoint() != null) {
                     CameraPosition cameraPosition = aMap.getCameraPosition();
                     aMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(tip.getPoint().getLatitude(), tip.getPoint().getLongitude()), DEFAULT_ZOOM, cameraPosition.tilt, 0)));
                 }

@@ -84,18 +84,21 @@ public class ScanParkActivity extends BaseActivity<ActivityScanParkBinding, Scan
         String lat=SPUtils.getInstance().getString("lat", "0");
         String lng=SPUtils.getInstance().getString("lng", "0");
         Geocoder gc = new Geocoder(this.getBaseContext(), Locale. getDefault()); //此处的 this 为 Context,例如 Activity
-        try {
-            // With no saved location, lat and lng default to "0", so the lookup runs for
-            // coordinates 0,0 and may return no address, leaving the saved city in place.
-            List < Address > locationList =gc.getFromLocation(Double.parseDouble(lat), Double.parseDouble(lng), 1);
-            if(locationList.size()>0) {
-                System.out.println(locationList.get(0).getLocality());
-                // getLocality can be null, and then the tips query is built with a null city.
-                DEFAULT_CITY=locationList.get(0).getLocality();
+        // The geocoder blocks on the network, so the lookup runs off the main thread.
+        new Thread(() -> {
+            try {
+                // With no saved location, lat and lng default to "0", so the lookup runs for
+                // coordinates 0,0 and may return no address, leaving the saved city in place.
+                List < Address > locationList =gc.getFromLocation(Double.parseDouble(lat), Double.parseDouble(lng), 1);
+                if(locationList.size()>0) {
+                    System.out.println(locationList.get(0).getLocality());
+                    // getLocality can be null, and then the tips query is built with a null city.
+                    DEFAULT_CITY=locationList.get(0).getLocality();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        }).start();
 
     }
     /**
@@ -105,7 +108,7 @@ public class ScanParkActivity extends BaseActivity<ActivityScanParkBinding, Scan
         //初始化历史记录
         viewModel.oldList.set(GsonFactory.getSingletonGson().fromJson(SPUtils.getInstance().getString("oldScan","[]"),new TypeToken<List<Tip>>(){}.getType()));
         for (Tip item : viewModel.oldList.get()) {
-            Log.i("返回的",item.toString()+"位置:"+item.getPoint().toString());
+            Log.i("返回的",item.toString()+"位置:"+item.getPoint());
             //viewModel相当于presenter
             ScanParkItemViewModel itemViewModel=new ScanParkItemViewModel(viewModel,item);
             viewModel.observableList.add(itemViewModel);
@@ -152,7 +155,7 @@ public class ScanParkActivity extends BaseActivity<ActivityScanParkBinding, Scan
             viewModel.observableList.clear();
             mCurrentTipList = tipList;
             for (Tip item : tipList) {
-                Log.i("返回的",item.toString()+"位置:"+item.getPoint().toString());
+                Log.i("返回的",item.toString()+"位置:"+item.getPoint());
                 //viewModel相当于presenter
                 ScanParkItemViewModel itemViewModel=new ScanParkItemViewModel(viewModel,item);
                 viewModel.observableList.add(itemViewModel);

@@ -115,6 +115,18 @@ public class MapJobsTest extends AppTest {
         assertEquals(120.2127, target.longitude, 1e-3);
     }
 
+    /** J11: a keyword tip, which has no place point, is listed; choosing it leaves the map where it was. */
+    @Test
+    public void aKeywordTipLeavesTheMapWhereItWas() {
+        MapActivity map = (MapActivity) openMap();
+        LatLng before = ((MapViewModel) viewModel(map)).aMap.getCameraPosition().target;
+        driver.tapText("搜索停车点");
+        driver.type("search_src_text", "站");
+        driver.tapText("火车站");
+        assertTrue(driver.top() instanceof MapActivity);
+        assertEquals(before, ((MapViewModel) viewModel(map)).aMap.getCameraPosition().target);
+    }
+
     /**
      * J12: a bike's marker opens its card with number and price, and a walking route to it; logged
      * in, the collapsed bottom sheet and the map's controls leave the marker free to tap.
