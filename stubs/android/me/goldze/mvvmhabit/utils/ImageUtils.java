@@ -25,10 +25,15 @@ public class ImageUtils {
 
     /** On failure nothing is called back; the error is only logged. */
     public static void compressWithRx(final String filePath, Consumer<File> onSuccess) {
+        compressWithRx(filePath, onSuccess, e -> Log.e("ImageUtils", "compress failed: " + filePath, e));
+    }
+
+    /** On failure onError gets the error, on the main thread. */
+    public static void compressWithRx(final String filePath, Consumer<File> onSuccess, Consumer<Throwable> onError) {
         Observable.fromCallable(() -> compress(filePath))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onSuccess, e -> Log.e("ImageUtils", "compress failed: " + filePath, e));
+                .subscribe(onSuccess, onError);
     }
 
     private static File compress(String filePath) throws IOException {

@@ -213,8 +213,10 @@ public class ApplyParkFragment extends BaseFragment<FragmentApplyParkBinding, Ap
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-        // The result code i is not checked, so a failed search reaches getRegeocodeAddress on
-        // whatever result the SDK passes in.
+        // A failed search leaves the location text as it was.
+        if (i != AMapException.CODE_AMAP_SUCCESS) {
+            return;
+        }
         RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
         viewModel.tvLocation.set(regeocodeAddress.getFormatAddress());
     }
@@ -290,7 +292,7 @@ public class ApplyParkFragment extends BaseFragment<FragmentApplyParkBinding, Ap
         if (new RxPermissions(requireActivity()).isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             //已经申请通过了某个权限
             Intent intent = new Intent(Intent.ACTION_PICK, null);
-            intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, PHOTO_TK);
         } else {
             permissionsDialog1();
@@ -377,7 +379,7 @@ public class ApplyParkFragment extends BaseFragment<FragmentApplyParkBinding, Ap
                 if (permission.granted) {
                     // 用户已经同意该权限
                     Intent intent = new Intent(Intent.ACTION_PICK, null);
-                    intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+                    intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     startActivityForResult(intent, PHOTO_TK);
                 } else if (permission.shouldShowRequestPermissionRationale) {
                     // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
@@ -630,8 +632,8 @@ public class ApplyParkFragment extends BaseFragment<FragmentApplyParkBinding, Ap
                         binding.ivCarame.setImageBitmap(bitmap);
                         originPath = mCameraImagePath;
                     }
-                    // Compression runs off the main thread; the progress dialog is dismissed only
-                    // in the success callback, so a failed compression leaves it showing.
+                    // Compression runs off the main thread; the progress dialog is dismissed when it
+                    // succeeds or fails.
                     showDialog("压缩中");
                     ImageUtils.compressWithRx(originPath, new Consumer<File>() {
                         @Override
@@ -644,6 +646,11 @@ public class ApplyParkFragment extends BaseFragment<FragmentApplyParkBinding, Ap
                             // is chosen.
                             viewModel.isPhoto.set(0);
                             Log.i("压缩后文件大小", file.length()+"");
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
                         }
                     });
 

@@ -400,7 +400,7 @@ public class FaultFragment extends BaseFragment<FragmentFaultBinding, FaultViewM
             permissionsDialog1();
         } else {
             Intent intent = new Intent(Intent.ACTION_PICK, null);
-            intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI,
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     "image/*");
             startActivityForResult(intent, PHOTO_TK);
         }
@@ -649,8 +649,8 @@ public class FaultFragment extends BaseFragment<FragmentFaultBinding, FaultViewM
                         path = mCameraImagePath;
                     }
                     showDialog("压缩中");
-                    // Compression runs asynchronously. The "压缩中" dialog is dismissed only in the
-                    // success callback. The result is sent as a JPEG data URI,
+                    // Compression runs asynchronously. The "压缩中" dialog is dismissed when it
+                    // succeeds or fails. The result is sent as a JPEG data URI,
                     // "data:image/jpeg;base64," followed by the encoded file.
                     ImageUtils.compressWithRx(path, new Consumer<File>() {
                         @Override
@@ -659,6 +659,11 @@ public class FaultFragment extends BaseFragment<FragmentFaultBinding, FaultViewM
                             viewModel.imageBase64 = "data:image/jpeg;base64," + BitmapUtils.file2Base64(file);
                             Log.i("压缩后文件大小", file.length() + "");
                             viewModel.isPhoto.set(View.GONE);
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
                         }
                     });
 
@@ -726,7 +731,7 @@ public class FaultFragment extends BaseFragment<FragmentFaultBinding, FaultViewM
                         if (permission.granted) {
 
                             Intent intent = new Intent(Intent.ACTION_PICK, null);
-                            intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI,
+                            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                     "image/*");
                             startActivityForResult(intent, PHOTO_TK);
                         } else if (permission.shouldShowRequestPermissionRationale) {

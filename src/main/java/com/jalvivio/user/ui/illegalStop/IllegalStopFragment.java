@@ -145,7 +145,7 @@ public class IllegalStopFragment extends BaseFragment<FragmentIllegalStopBinding
                                     });
                                 } else if (which == 1) {
                                     final Intent intent = new Intent(Intent.ACTION_PICK, null);
-                                    intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+                                    intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                                     IllegalStopFragment.this.startActivityForResult(intent, PHOTO_TK);
                                 }
 
