@@ -40,8 +40,11 @@ public class WalletApi {
         b.on(GW + "wallet/info", c -> wallet(c.store, c.requireUser()));
         b.on(GW + "wallet/cashlist", c -> {
             c.requireUser();
-            // The packages of the region are few and not paged (the app reads a bare list).
-            return c.store.table("cashPackages");
+            // A bare list (the app reads no page object), cut to the page and page size asked for.
+            List<JsonObject> all = c.store.table("cashPackages");
+            int size = (int) c.num("pageSize", all.size());
+            int from = Math.min(all.size(), ((int) c.num("page", 1) - 1) * size);
+            return all.subList(from, Math.min(all.size(), from + size));
         });
         b.on(GW + "system/getDepositCharge", c -> {
             JsonObject r = new JsonObject();

@@ -187,9 +187,9 @@ public class BalanceViewModel extends BaseViewModel<DemoRepository> {
 
     int page = 1;
     /**
-     * Only one page is ever requested.
+     * Only one page is ever requested, so it is large enough for all of the region's amounts.
      */
-    int pageSize = 1;
+    int pageSize = 100;
 
     public void requestList() {
         Map<String, Object> map = new HashMap<>();
