@@ -592,6 +592,8 @@ public class XiaoanBleApiClient implements IXiaoanBleApi {
           retryCounts.put(packetId, retryCount + 1);
 
         } else {
+          // 第三次超时, 传输失败
+          sendSucceeded = false;
           sendThread.interrupt();
         }
 

@@ -301,9 +301,13 @@ public class XiaoanBleManager extends BleManager<SerialPortManagerCallbacks> {
         public void run() {
             if (callback != null) {
                 try {
-                    // Takes the next queued response regardless of opcode; a mismatched one is
-                    // consumed and reported as a timeout rather than put back.
-                    byte[] responses = (byte[]) responseQueue.poll(10, TimeUnit.SECONDS);
+                    // Waits up to 10 seconds for a response that echoes the opcode; a stale one with
+                    // another opcode is passed over.
+                    long deadline = System.currentTimeMillis() + 10_000;
+                    byte[] responses;
+                    do {
+                        responses = (byte[]) responseQueue.poll(deadline - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+                    } while (responses != null && (responses.length == 0 || responses[0] != opcode));
 
                     boolean logEnable = apiClient.mLogEnable;
                     Arrays.toString(responses);
