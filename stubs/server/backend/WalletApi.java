@@ -40,11 +40,8 @@ public class WalletApi {
         b.on(GW + "wallet/info", c -> wallet(c.store, c.requireUser()));
         b.on(GW + "wallet/cashlist", c -> {
             c.requireUser();
-            // A bare list (the app reads no page object), cut to the page and page size asked for.
-            List<JsonObject> all = c.store.table("cashPackages");
-            int size = (int) c.num("pageSize", all.size());
-            int from = Math.min(all.size(), ((int) c.num("page", 1) - 1) * size);
-            return all.subList(from, Math.min(all.size(), from + size));
+            // The page asked for, as a bare list (the app reads no page object).
+            return page(c, c.store.table("cashPackages")).get("items");
         });
         b.on(GW + "system/getDepositCharge", c -> {
             JsonObject r = new JsonObject();
